@@ -1,0 +1,91 @@
+package app.actions;
+
+import app.keys.KeyPair;
+
+import I.c0_2;
+import I.h0_2;
+
+import app.pagecache.AppLog;
+
+import m2.a_2;
+
+/**
+ * Kind 0 chooses between two actions by a Boolean state, kind 1 formats a KeyPair, and any other
+ * kind compares a stored time with AppLog.now().
+ */
+public final class BranchLambda implements a_2 {
+    public final Object first;
+    public final Object second;
+    public final c0_2 state;
+    public final int kind;
+
+    public BranchLambda(c0_2 state, a_2 first, a_2 second, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * This constructor fixes kind to 1. Passing 1 to the other constructor would cast an a_2 to
+     * KeyPair and throw ClassCastException.
+     */
+    public BranchLambda(KeyPair keyPair, c0_2 MutableState, c0_2 mutableState) {
+        this.kind = 1;
+        this.first = keyPair;
+        this.state = MutableState;
+        this.second = mutableState;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                // A null value in state throws on unboxing.
+                if (((Boolean) this.state.getValue()).booleanValue() != false) {
+                    ((a_2) first).a();
+                } else {
+                    ((a_2) second).a();
+                }
+                return a2.n_2.a;
+
+            case 1:
+                // Builds the key text and flags it as ready.
+                StringBuilder sb = new StringBuilder();
+                sb.append("public key: \n");
+                KeyPair keyPair = (KeyPair) first;
+                sb.append(keyPair.publicKey);
+                String publicKey = "\n\nprivate key: \n";
+                sb.append(publicKey);
+                sb.append(keyPair.privateKey);
+                sb.append("\n\n");
+                // The passphrase block is added only when the passphrase is non-empty, so an empty
+                // one leaves the text ending after the private key.
+                if (keyPair.passphrase.length() > 0) {
+                    String string = "passphrase: \n";
+                    sb.append(string);
+                    sb.append(keyPair.passphrase);
+                    String result = "\n\n";
+                    sb.append(result);
+                }
+                // The text is stored before the flag turns true, so anything reacting to the flag
+                // already finds the finished text.
+                this.state.setValue(sb.toString());
+                Boolean value = Boolean.TRUE;
+                ((c0_2) this.second).setValue(value);
+                return a2.n_2.a;
+
+            default:
+                // Runs the first action while the stored time is set and not yet passed.
+                h0_2 deadline = (h0_2) this.state;
+                // A stored value of 0 or less runs second. A positive time runs first up to and
+                // including the instant now equals it.
+                if (deadline.g() > 0L && AppLog.now() <= deadline.g()) {
+                    ((a_2) first).a();
+                } else {
+                    ((a_2) this.second).a();
+                }
+        }
+        return a2.n_2.a;
+    }
+}

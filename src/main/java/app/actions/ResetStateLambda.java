@@ -1,0 +1,48 @@
+package app.actions;
+
+import I.c0_2;
+
+import app.pagecache.StoreTrimmer;
+
+import w2.x_2;
+
+import m2.a_2;
+
+/**
+ * Fields are typed Object because the two kinds store different types. Kind 0 resets two states,
+ * and any other kind launches StoreTrimmer in the scope held in target.
+ */
+public final class ResetStateLambda implements a_2 {
+    public final Object listState;
+    public final int kind;
+    public final Object target;
+
+    public ResetStateLambda(Object target, int kind, Object listState) {
+        this.kind = kind;
+        this.target = target;
+        this.listState = listState;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0: {
+                // For kind 0, target must be a Boolean state and listState a String state, reset
+                // to false and to empty text.
+                Boolean value = Boolean.FALSE;
+                ((c0_2) this.target).setValue(value);
+                Object listState = this.listState;
+                String empty = "";
+                ((c0_2) listState).setValue(empty);
+                return a2.n_2.a;
+            }
+
+            default:
+                B2.e_2 coroutineScope = (B2.e_2) this.target;
+                r.u_2 items = (r.u_2) this.listState;
+                n2.i_2.e("listState", items);
+                x_2.q(coroutineScope, null, 0, new StoreTrimmer(items, null), 3);
+                return a2.n_2.a;
+        }
+    }
+}

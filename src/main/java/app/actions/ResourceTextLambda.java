@@ -1,0 +1,73 @@
+package app.actions;
+
+import F.K1_2;
+
+import I.p_2;
+
+import m2.e_2;
+
+/**
+ * One shared instance exists per kind as case0 to case3. The kind only picks which string resource
+ * id is passed to K1_2.b, and any kind other than 0, 1 or 2 falls to the last branch.
+ */
+public final class ResourceTextLambda implements e_2 {
+    public static final ResourceTextLambda case0 = new ResourceTextLambda(0);
+    public static final ResourceTextLambda case1 = new ResourceTextLambda(1);
+    public static final ResourceTextLambda case2 = new ResourceTextLambda(2);
+    public static final ResourceTextLambda case3 = new ResourceTextLambda(3);
+
+    public final int kind;
+
+    public ResourceTextLambda(int kind) {
+        this.kind = kind;
+    }
+
+    // Each kind shows one string resource as text; skipped when nothing changed.
+    @Override
+    public final Object k(Object obj, Object obj1) {
+        switch (kind) {
+            case 0: {
+                p_2 $composer = (p_2) obj;
+                // Only the low two bits of the second argument are tested. A value of 6 gives 6 &
+                // 3 = 2 and may take the first branch, while 1 or 3 take the else branch whatever
+                // $composer.z() returns.
+                if ((((Number) obj1).intValue() & 3) == 2 && $composer.z()) {
+                    $composer.N();
+                } else {
+                    K1_2.b(a0.c_2.Z(2131296368, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                }
+                return a2.n_2.a;
+            }
+
+            case 1: {
+                p_2 $composer = (p_2) obj;
+                if ((((Number) obj1).intValue() & 3) == 2 && $composer.z()) {
+                    $composer.N();
+                } else {
+                    K1_2.b(a0.c_2.Z(2131296277, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                }
+                return a2.n_2.a;
+            }
+
+            case 2: {
+                p_2 $composer = (p_2) obj;
+                if ((((Number) obj1).intValue() & 3) == 2 && $composer.z()) {
+                    $composer.N();
+                } else {
+                    K1_2.b(a0.c_2.Z(2131296293, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                }
+                return a2.n_2.a;
+            }
+
+            default: {
+                p_2 $composer = (p_2) obj;
+                if ((((Number) obj1).intValue() & 3) == 2 && $composer.z()) {
+                    $composer.N();
+                } else {
+                    K1_2.b(a0.c_2.Z(2131296372, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                }
+                return a2.n_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.topbar;
+
+import F2.C;
+
+import I.J_2;
+
+import b0.L_2;
+
+import java.util.Map;
+
+import util.Message;
+import util.MessageQueue;
+
+/**
+ * One-argument callbacks multiplexed by selector. Each case casts obj to its own expected type, so
+ * passing the wrong kind throws ClassCastException.
+ */
+public final class SideEffectHandler implements m2.c_2 {
+    public final int selector;
+
+    public SideEffectHandler(int i) {
+        this.selector = i;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        switch (this.selector) {
+            case 0:
+                J_2 effectScope = (J_2) obj;
+                n2.i_2.e("$this$DisposableEffect", effectScope);
+                return new DisposeHandler(0);
+            case 1:
+                {
+                    String msg = (String) obj;
+                    n2.i_2.e("msg", msg);
+                    // Cases 1 and 2 post the same message text and differ only in the second
+                    // Message argument (1 versus 0).
+                    MessageQueue.post(new Message(msg, 1));
+                    return a2.n_2.a;
+                }
+            case 2:
+                {
+                    String msg = (String) obj;
+                    n2.i_2.e("msg", msg);
+                    MessageQueue.post(new Message(msg, 0));
+                    return a2.n_2.a;
+                }
+            case 3:
+                n2.i_2.e("it", (String) obj);
+                return a2.n_2.a;
+            case 4:
+                n2.i_2.e("it", (String) obj);
+                return a2.n_2.a;
+            case 5:
+                {
+                    String key = (String) obj;
+                    n2.i_2.e("key", key);
+                    C registry = Q1.a_2.c;
+                    // Case 5 returns null when the key is absent from the registry map, and
+                    // callers must handle that.
+                    Object entry = ((Map) registry.b).get(key);
+                    return (T1.c_2) entry;
+                }
+            case 6:
+                n2.i_2.e("it", (String) obj);
+                return a2.n_2.a;
+            default:
+                L_2 layerScope = (L_2) obj;
+                n2.i_2.e("$this$graphicsLayer", layerScope);
+                layerScope.d(true);
+                layerScope.i(v.e_2.a);
+                return a2.n_2.a;
+        }
+    }
+}
