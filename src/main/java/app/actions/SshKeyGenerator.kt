@@ -13,6 +13,8 @@ import util.Notice
 import util.Notifier
 import util.StateUtil
 
+import com.talrora.sshkeyman.R
+
 suspend fun createSshKeyPair(
     keyTypes: List<String>,
     selectedOption: g0_2,

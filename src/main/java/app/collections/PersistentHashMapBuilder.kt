@@ -74,7 +74,7 @@ class PersistentHashMapBuilder<K, V>(private var snapshot: PersistentMapSnapshot
 
   override fun getOrDefault(key: K, defaultValue: V): V {
     if (key !is Key) return defaultValue
-    return super.getOrDefault(key, defaultValue as V)
+    return super<AbstractMap>.getOrDefault(key, defaultValue as V)
   }
 
   override fun put(key: K, value: V): V? {

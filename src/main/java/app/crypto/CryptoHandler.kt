@@ -48,7 +48,7 @@ import b2.m_2
 import e1.h_2
 import e1.k_2
 
-import g3.n_2
+import org.bouncycastle.crypto.modes.GCMBlockCipher
 
 import i.B
 import i.E_2
@@ -82,18 +82,18 @@ import javax.crypto.Mac
 import javax.crypto.NoSuchPaddingException
 import javax.crypto.SecretKeyFactory
 
-import k3.O_2
-import k3.d0_2
-import k3.e0_2
-import k3.f0_2
-import k3.g0_2
-import k3.g_2
-import k3.h0_2
+import org.bouncycastle.crypto.params.KeyParameter
+import org.bouncycastle.crypto.params.X25519PrivateKeyParameters
+import org.bouncycastle.crypto.params.X25519PublicKeyParameters
+import org.bouncycastle.crypto.params.X448PrivateKeyParameters
+import org.bouncycastle.crypto.params.X448PublicKeyParameters
+import org.bouncycastle.crypto.params.DHParameters
+import org.bouncycastle.crypto.params.XDHUPrivateParameters
 
-import org.bouncycastle.crypto.A_2
-import org.bouncycastle.crypto.I_2
-import org.bouncycastle.crypto.l_2
-import org.bouncycastle.crypto.x_2
+import org.bouncycastle.crypto.AsymmetricCipherKeyPairGenerator
+import org.bouncycastle.crypto.RawAgreement
+import org.bouncycastle.crypto.CryptoServicesRegistrar
+import org.bouncycastle.crypto.InvalidCipherTextException
 import org.bouncycastle.jce.provider.BouncyCastleProvider
 
 import p1.e_2
@@ -104,7 +104,7 @@ import w.F_2
  * Behaviour is chosen by kind, and target holds a different object for each kind. Every method
  * casts target, so calling a method meant for another kind throws ClassCastException.
  */
-class CryptoHandler : b_2, o_2, l0.a_2, I_2, org.bouncycastle.crypto.b_2, h_2, A_2 {
+class CryptoHandler : K3.b_2, o_2, l0.a_2, RawAgreement, org.bouncycastle.crypto.Mac, h_2, AsymmetricCipherKeyPairGenerator {
     @JvmField
     val kind: Int
 
@@ -193,25 +193,11 @@ class CryptoHandler : b_2, o_2, l0.a_2, I_2, org.bouncycastle.crypto.b_2, h_2, A
     }
 
     override fun update(input: Byte) {
-        val cipher = target as n_2
-        cipher.c()
-        val buffer = cipher.u
-        val offset = cipher.v
-        buffer[offset] = input
-        cipher.v = offset + 1
-        // Bytes are buffered until a 16-byte block is full. The block is then passed on, the
-        // buffer restarts at 0, and cipher.w grows by 16.
-        if (cipher.v == 16) {
-            val block = cipher.o
-            a0.b_2.W(block, buffer)
-            cipher.b.z(block)
-            cipher.v = 0
-            cipher.w += 16L
-        }
+        (target as GCMBlockCipher).processAADByte(input)
     }
 
     override fun update(input: ByteArray, offset: Int, length: Int) {
-        (target as n_2).a(input, offset, length)
+        (target as GCMBlockCipher).processAADBytes(input, offset, length)
     }
 
     fun getInt(): s_2 {
@@ -540,8 +526,8 @@ class CryptoHandler : b_2, o_2, l0.a_2, I_2, org.bouncycastle.crypto.b_2, h_2, A
 
     override fun doFinal(out: ByteArray, outOff: Int): Int {
         try {
-            return (target as n_2).doFinal(out, 0)
-        } catch (e: x_2) {
+            return (target as GCMBlockCipher).doFinal(out, outOff)
+        } catch (e: InvalidCipherTextException) {
             throw IllegalStateException(e.toString())
         }
     }
@@ -560,7 +546,7 @@ class CryptoHandler : b_2, o_2, l0.a_2, I_2, org.bouncycastle.crypto.b_2, h_2, A
     }
 
     override fun getAlgorithmName(): String {
-        return (target as n_2).a.getAlgorithmName() + "-GMAC"
+        return (target as GCMBlockCipher).underlyingCipher.algorithmName + "-GMAC"
     }
 
     /**
@@ -570,15 +556,15 @@ class CryptoHandler : b_2, o_2, l0.a_2, I_2, org.bouncycastle.crypto.b_2, h_2, A
         return 16
     }
 
-    override fun h(): org.bouncycastle.crypto.m_2 {
+    override fun generateKeyPair(): org.bouncycastle.crypto.AsymmetricCipherKeyPair {
         d3.d_2.a
-        val params = target as k3.d_2
-        val dhParams: g_2 = params.x
-        val x: BigInteger = d3.d_2.a(params.q as SecureRandom, dhParams)
-        val p: BigInteger = dhParams.d
-        // The public value is c^x mod d, computed from the random x drawn just above.
-        val y: BigInteger = dhParams.c.modPow(x, p)
-        return org.bouncycastle.crypto.m_2(k3.i_2(y, dhParams), k3.h_2(x, dhParams))
+        val params = target as org.bouncycastle.crypto.params.DHKeyGenerationParameters
+        val dhParams: DHParameters = params.parameters
+        val x: BigInteger = d3.d_2.a(params.random, dhParams)
+        val p: BigInteger = dhParams.p
+        // The public value is g^x mod p, computed from the random x drawn just above.
+        val y: BigInteger = dhParams.g.modPow(x, p)
+        return org.bouncycastle.crypto.AsymmetricCipherKeyPair(org.bouncycastle.crypto.params.DHPublicKeyParameters(y, dhParams), org.bouncycastle.crypto.params.DHPrivateKeyParameters(x, dhParams))
     }
 
     @Throws(NoSuchAlgorithmException::class)
@@ -586,47 +572,47 @@ class CryptoHandler : b_2, o_2, l0.a_2, I_2, org.bouncycastle.crypto.b_2, h_2, A
         return AlgorithmParameters.getInstance(algorithm, target as BouncyCastleProvider)
     }
 
-    override fun init(params: org.bouncycastle.crypto.g_2) {
+    override fun init(params: org.bouncycastle.crypto.CipherParameters) {
         when (this.kind) {
             15 -> {
-                target = params as d0_2
-                org.bouncycastle.crypto.o_2.e.get() as l_2
+                target = params as X25519PrivateKeyParameters
+                CryptoServicesRegistrar.getServicesConstraints()
             }
             16 -> {
-                target = params as f0_2
-                org.bouncycastle.crypto.o_2.e.get() as l_2
+                target = params as X448PrivateKeyParameters
+                CryptoServicesRegistrar.getServicesConstraints()
             }
             17 -> {
-                params as h0_2
+                params as XDHUPrivateParameters
                 throw NullPointerException()
             }
             else -> {
                 // Only parameters carrying an IV are accepted. The key and IV are passed on with a
                 // 128-bit tag, in encrypt mode.
-                if (params !is k3.T_2) {
+                if (params !is org.bouncycastle.crypto.params.ParametersWithIV) {
                     throw IllegalArgumentException("GMAC requires ParametersWithIV")
                 }
-                val iv = params.c
-                val key = params.d as O_2
-                val aeadParams = k3.a_2(key, 128, iv, null)
-                (target as n_2).init(true, aeadParams)
+                val iv = params.iv
+                val key = params.parameters as KeyParameter
+                val aeadParams = org.bouncycastle.crypto.params.AEADParameters(key, 128, iv, null)
+                (target as GCMBlockCipher).init(true, aeadParams)
             }
         }
     }
 
-    override fun j(params: org.bouncycastle.crypto.g_2, out: ByteArray, outOff: Int) {
+    override fun calculateAgreement(params: org.bouncycastle.crypto.CipherParameters, out: ByteArray, outOff: Int) {
         when (this.kind) {
             15 -> {
-                val privateKey = target as d0_2
-                val publicKey = params as e0_2
+                val privateKey = target as X25519PrivateKeyParameters
+                val publicKey = params as X25519PublicKeyParameters
                 val u = ByteArray(32)
-                val publicData = publicKey.d
+                val publicData = publicKey.encoded
                 System.arraycopy(publicData, 0, u, 0, 32)
                 // Decode and clamp the private scalar
                 val scalar = IntArray(8)
                 for (index in 0 until 8) {
                     val off = index * 4
-                    val keyData = privateKey.d
+                    val keyData = privateKey.encoded
                     val low = (keyData[off].toInt() and 0xff) or ((keyData[off + 1].toInt() and 0xff) shl 8)
                     // Key bytes are read little-endian, four per word, so scalar[0] holds bytes 0
                     // to 3 and scalar[7] holds bytes 28 to 31.
@@ -714,15 +700,15 @@ class CryptoHandler : b_2, o_2, l0.a_2, I_2, org.bouncycastle.crypto.b_2, h_2, A
                 }
             }
             16 -> {
-                val privateKey = target as f0_2
-                val publicKey = params as g0_2
+                val privateKey = target as X448PrivateKeyParameters
+                val publicKey = params as X448PublicKeyParameters
                 val u = ByteArray(56)
-                System.arraycopy(publicKey.d, 0, u, 0, 56)
+                System.arraycopy(publicKey.encoded, 0, u, 0, 56)
                 // Decode and clamp the private scalar
                 val scalar = IntArray(14)
                 for (index in 0 until 14) {
                     val off = index * 4
-                    val keyData = privateKey.d
+                    val keyData = privateKey.encoded
                     val low = keyData[off].toInt() and 0xff
                     scalar[index] = ((keyData[off + 1].toInt() and 0xff) shl 8) or low or ((keyData[off + 2].toInt() and 0xff) shl 16) or (keyData[off + 3].toInt() shl 24)
                 }
@@ -809,7 +795,7 @@ class CryptoHandler : b_2, o_2, l0.a_2, I_2, org.bouncycastle.crypto.b_2, h_2, A
                 }
             }
             else -> {
-                org.bouncycastle.jce.provider.a_2.e(params)
+                params as org.bouncycastle.crypto.params.XDHUPublicParameters
                 throw NullPointerException()
             }
         }
@@ -829,13 +815,13 @@ class CryptoHandler : b_2, o_2, l0.a_2, I_2, org.bouncycastle.crypto.b_2, h_2, A
         executor.execute(k_2(this, callback, executor))
     }
 
-    override fun m(): Int {
+    override fun getAgreementSize(): Int {
         return when (kind) {
-            // Agreement output size in bytes: 32 for X25519 and 56 for X448, matching what j
+            // Agreement output size in bytes: 32 for X25519 and 56 for X448, matching what calculateAgreement
             // writes at outOff.
             15 -> 32
             16 -> 56
-            else -> (target as I_2).m() * 2
+            else -> (target as RawAgreement).agreementSize * 2
         }
     }
 
@@ -865,12 +851,12 @@ class CryptoHandler : b_2, o_2, l0.a_2, I_2, org.bouncycastle.crypto.b_2, h_2, A
         return KeyFactory.getInstance(algorithm, target as BouncyCastleProvider)
     }
 
-    override fun p(params: N.m_2) {
-        val keyGenParams = params as k3.d_2
+    override fun init(params: org.bouncycastle.crypto.KeyGenerationParameters) {
+        val keyGenParams = params as org.bouncycastle.crypto.params.DHKeyGenerationParameters
         target = keyGenParams
-        p2.a_2.t(keyGenParams.x.d)
-        val dhParams: g_2 = (target as k3.d_2).x
-        org.bouncycastle.crypto.o_2.e.get() as l_2
+        org.bouncycastle.crypto.constraints.ConstraintUtils.bitsOfSecurityFor(keyGenParams.parameters.p)
+        val dhParams: DHParameters = (target as org.bouncycastle.crypto.params.DHKeyGenerationParameters).parameters
+        CryptoServicesRegistrar.getServicesConstraints()
     }
 
     // Pushes a value onto the max-heap kept in the list unless it is already at either end
@@ -932,7 +918,7 @@ class CryptoHandler : b_2, o_2, l0.a_2, I_2, org.bouncycastle.crypto.b_2, h_2, A
     }
 
     override fun reset() {
-        (target as n_2).i(true)
+        (target as GCMBlockCipher).reset()
     }
 
     override fun s(available: Long, source: Int): Long {

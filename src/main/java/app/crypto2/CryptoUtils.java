@@ -19,9 +19,10 @@ import I.s0_2;
 
 import N0.l_2;
 
-import Q3.A_2;
-import Q3.h_2;
-import Q3.p_2;
+import org.bouncycastle.math.ec.ECConstants;
+import org.bouncycastle.math.ec.ECCurve;
+import org.bouncycastle.math.ec.ECFieldElement;
+import org.bouncycastle.math.ec.ECPoint;
 
 import R4.k_2;
 
@@ -29,25 +30,29 @@ import S.x_2;
 
 import U.o_2;
 
-import V1.f_2;
-import V1.j_2;
+import com.sshtools.common.publickey.KeyGeneratorFactory;
+import com.sshtools.common.publickey.SshPrivateKeyFile;
+import com.sshtools.common.publickey.SshPrivateKeyFileFactory;
 
-import X1.b_2;
-import X1.e_2;
-import X1.n_2;
+import com.sshtools.common.ssh.SshException;
+import com.sshtools.common.ssh.components.Component;
+import com.sshtools.common.ssh.components.ComponentInstanceFactory;
+import com.sshtools.common.ssh.components.ComponentManager;
+import com.sshtools.common.ssh.components.SshKeyPair;
+import com.sshtools.common.ssh.components.SshPublicKey;
 
-import Y1.L_2;
-import Y1.M_2;
-import Y1.l0_2;
-import Y1.m0_2;
-import Y1.n0_2;
-import Y1.p0;
-import Y1.t0_2;
-import Y1.v0_2;
-import Y1.w0_2;
-import Y1.y0_2;
+import com.sshtools.common.ssh.components.jce.JCEComponentManager;
+import com.sshtools.common.ssh.components.jce.JCEProvider;
+import com.sshtools.common.ssh.components.jce.Ssh2EcdsaSha2NistPrivateKey;
+import com.sshtools.common.ssh.components.jce.Ssh2EcdsaSha2NistPublicKey;
+import com.sshtools.common.ssh.components.jce.Ssh2RsaPrivateCrtKey;
+import com.sshtools.common.ssh.components.jce.Ssh2RsaPublicKey;
+import com.sshtools.common.ssh.components.jce.SshEd25519PrivateKeyJCE;
+import com.sshtools.common.ssh.components.jce.SshEd25519PublicKeyJCE;
+import com.sshtools.common.ssh.components.jce.SshEd448PrivateKeyJCE;
+import com.sshtools.common.ssh.components.jce.SshEd448PublicKeyJCE;
 
-import Y2.s_2;
+import com.sshtools.common.util.Base64;
 
 import android.content.Context;
 import android.graphics.Paint;
@@ -139,39 +144,39 @@ public abstract class CryptoUtils implements SshKeyGenerator {
      * Builds a point from encoded. The low bit of the last byte is used as yTilde, and all of
      * encoded is read as one unsigned number for xElement.
      */
-    public static p_2 decodePoint(h_2 curvex, byte[] encoded) {
-        A_2 yTilde = curvex.j(BigInteger.valueOf(((long) encoded[encoded.length - 1]) & 1));
-        A_2 xElement = curvex.j(new BigInteger(1, encoded));
-        if (!raiseToPower(xElement).equals(curvex.b)) {
-            xElement = xElement.b();
+    public static ECPoint decodePoint(ECCurve curvex, byte[] encoded) {
+        ECFieldElement yTilde = curvex.fromBigInteger(BigInteger.valueOf(((long) encoded[encoded.length - 1]) & 1));
+        ECFieldElement xElement = curvex.fromBigInteger(new BigInteger(1, encoded));
+        if (!raiseToPower(xElement).equals(curvex.getA())) {
+            xElement = xElement.addOne();
         }
-        A_2 x = null;
-        if (xElement.t()) {
-            x = curvex.c.E();
+        ECFieldElement x = null;
+        if (xElement.isZero()) {
+            x = curvex.getB().sqrt();
         } else {
-            A_2 beta = xElement.F().q().x(curvex.c).a(curvex.b).a(xElement);
-            if (beta.t()) {
+            ECFieldElement beta = xElement.square().invert().multiply(curvex.getB()).add(curvex.getA()).add(xElement);
+            if (beta.isZero()) {
                 x = beta;
             } else {
                 // solve z^2 + z = beta with a random trace search
-                A_2 zero = curvex.j(Q3.a_2.r0);
+                ECFieldElement zero = curvex.fromBigInteger(ECConstants.ZERO);
                 Random random = new Random();
-                // m is beta.k(). Each attempt draws a random value in [0, 2^m).
-                int m = beta.k();
+                // m is beta.getFieldSize(). Each attempt draws a random value in [0, 2^m).
+                int m = beta.getFieldSize();
                 while (true) {
-                    A_2 t = curvex.j(new BigInteger(m, random));
-                    A_2 w = beta;
-                    A_2 z = zero;
+                    ECFieldElement t = curvex.fromBigInteger(new BigInteger(m, random));
+                    ECFieldElement w = beta;
+                    ECFieldElement z = zero;
                     for (int i2 = 1; i2 <= m - 1; i2++) {
-                        A_2 wSquared = w.F();
-                        z = z.F().a(wSquared.x(t));
-                        w = wSquared.a(beta);
+                        ECFieldElement wSquared = w.square();
+                        z = z.square().add(wSquared.multiply(t));
+                        w = wSquared.add(beta);
                     }
-                    // If w.t() fails, the loop ends with x still null and the method throws. If
-                    // z.F().a(z).t() holds, a new random t is tried.
-                    if (w.t()) {
-                        A_2 zSquared = z.F();
-                        if (!zSquared.a(z).t()) {
+                    // If w.isZero() fails, the loop ends with x still null and the method throws. If
+                    // z.square().add(z).isZero() holds, a new random t is tried.
+                    if (w.isZero()) {
+                        ECFieldElement zSquared = z.square();
+                        if (!zSquared.add(z).isZero()) {
                             x = z;
                             break;
                         }
@@ -182,15 +187,15 @@ public abstract class CryptoUtils implements SshKeyGenerator {
             }
             if (x != null) {
                 if (!raiseToPower(x).equals(yTilde)) {
-                    x = x.b();
+                    x = x.addOne();
                 }
-                x = xElement.x(x);
+                x = xElement.multiply(x);
             }
         }
         // x stays null only when the search above ended without a result. That input is rejected
         // with IllegalArgumentException.
         if (x != null) {
-            return curvex.t(xElement.L(), x.L());
+            return curvex.validatePoint(xElement.toBigInteger(), x.toBigInteger());
         }
         throw new IllegalArgumentException("Invalid point compression");
     }
@@ -294,10 +299,10 @@ public abstract class CryptoUtils implements SshKeyGenerator {
      * IllegalArgumentException.
      */
     public static GeneratedKeyPair generateSshKey(String passphrase, String key, int keySize, String comment)
-            throws W1.a_2, IOException {
+            throws SshException, IOException {
         i_2.e("algorithm", key);
         String sshAlgorithmName = key;
-        n_2 keyPairGeneratorOrCreator = null;
+        SshKeyPair keyPairGeneratorOrCreator = null;
 
         // The label only picks the algorithm. The key length or curve still comes from keySize, so
         // "RSA(2048)" with keySize 4096 gives a 4096-bit key.
@@ -323,14 +328,14 @@ public abstract class CryptoUtils implements SshKeyGenerator {
             case "ssh-rsa":
             case "RSA":
             case "rsa":
-                ((L_2) e_2.a()).getClass();
+                ((JCEComponentManager) ComponentManager.getInstance()).getClass();
                 try {
                     KeyPairGenerator keyPairGenerator = null;
-                    if (M_2.d("RSA") == null) {
+                    if (JCEProvider.getProviderForAlgorithm("RSA") == null) {
                         KeyPairGenerator instance = KeyPairGenerator.getInstance("RSA");
                         keyPairGenerator = instance;
                     } else {
-                        KeyPairGenerator instance = KeyPairGenerator.getInstance("RSA", M_2.d("RSA"));
+                        KeyPairGenerator instance = KeyPairGenerator.getInstance("RSA", JCEProvider.getProviderForAlgorithm("RSA"));
                         keyPairGenerator = instance;
                     }
                     // keySize goes to the generator unchecked. Values the provider refuses fail
@@ -339,31 +344,29 @@ public abstract class CryptoUtils implements SshKeyGenerator {
                     KeyPair generatedPair = keyPairGenerator.genKeyPair();
                     PrivateKey privateKey = generatedPair.getPrivate();
                     PublicKey publicKey = generatedPair.getPublic();
-                    keyPairGeneratorOrCreator = new n_2();
+                    keyPairGeneratorOrCreator = new SshKeyPair();
                     // The RSA path needs the CRT form of the private key. Any other private key
-                    // type throws W1.a_2.
+                    // type throws SshException.
                     if (privateKey instanceof RSAPrivateCrtKey) {
                         RSAPrivateCrtKey rsaPrivateCrtKey = (RSAPrivateCrtKey) privateKey;
-                        n0_2 rsaPrivate = new n0_2();
-                        rsaPrivate.a = rsaPrivateCrtKey;
-                        keyPairGeneratorOrCreator.a = rsaPrivate;
+                        Ssh2RsaPrivateCrtKey rsaPrivate = new Ssh2RsaPrivateCrtKey(rsaPrivateCrtKey);
+                        keyPairGeneratorOrCreator.setPrivateKey(rsaPrivate);
                         RSAPublicKey rsaPublicKey = (RSAPublicKey) publicKey;
-                        p0 rsaPublic = new p0();
-                        rsaPublic.a_3 = rsaPublicKey;
-                        keyPairGeneratorOrCreator.b = rsaPublic;
+                        Ssh2RsaPublicKey rsaPublic = new Ssh2RsaPublicKey(rsaPublicKey);
+                        keyPairGeneratorOrCreator.setPublicKey(rsaPublic);
                         break;
                     } else {
-                        throw new W1.a_2("RSA key generation requires RSAPrivateCrtKey as private key type.", null);
+                        throw new SshException("RSA key generation requires RSAPrivateCrtKey as private key type.", null);
                     }
                 } catch (NoSuchAlgorithmException e2) {
                     String message = e2.getMessage();
-                    throw new W1.a_2(message, e2);
+                    throw new SshException(message, e2);
                 }
             case "ecdsa":
-                ((L_2) e_2.a()).getClass();
+                ((JCEComponentManager) ComponentManager.getInstance()).getClass();
                 String curveName;
                 // For ECDSA, keySize picks the curve and must be 256, 384 or 521. Any other value
-                // throws W1.a_2.
+                // throws SshException.
                 switch (keySize) {
                     case 256:
                         curveName = "secp256r1";
@@ -375,135 +378,98 @@ public abstract class CryptoUtils implements SshKeyGenerator {
                         curveName = "secp521r1";
                         break;
                     default:
-                        throw new W1.a_2(m_2.i("Unsupported size ", keySize, " for ECDSA key (256,384,521 supported)"),
+                        throw new SshException(m_2.i("Unsupported size ", keySize, " for ECDSA key (256,384,521 supported)"),
                                 null);
                 }
                 try {
                     ECGenParameterSpec ecGenParameterSpec = new ECGenParameterSpec(curveName);
-                    KeyPairGenerator ecGenerator = KeyPairGenerator.getInstance(M_2.e);
-                    ecGenerator.initialize(ecGenParameterSpec, M_2.e());
+                    KeyPairGenerator ecGenerator = KeyPairGenerator.getInstance(JCEProvider.getECDSAAlgorithmName());
+                    ecGenerator.initialize(ecGenParameterSpec, JCEProvider.getSecureRandom());
                     KeyPair generatedPair = ecGenerator.generateKeyPair();
-                    keyPairGeneratorOrCreator = new n_2();
-                    keyPairGeneratorOrCreator.a = new l0_2((ECPrivateKey) generatedPair.getPrivate(), curveName);
-                    keyPairGeneratorOrCreator.b = new m0_2((ECPublicKey) generatedPair.getPublic(), curveName);
+                    keyPairGeneratorOrCreator = new SshKeyPair();
+                    keyPairGeneratorOrCreator.setPrivateKey(new Ssh2EcdsaSha2NistPrivateKey((ECPrivateKey) generatedPair.getPrivate(), curveName));
+                    keyPairGeneratorOrCreator.setPublicKey(new Ssh2EcdsaSha2NistPublicKey((ECPublicKey) generatedPair.getPublic(), curveName));
                     break;
                 } catch (Exception e3) {
                     String message = e3.getMessage();
-                    throw new W1.a_2(message, e3);
+                    throw new SshException(message, e3);
                 }
             case "ed448":
             case "ssh-ed448":
-                ((L_2) e_2.a()).getClass();
+                ((JCEComponentManager) ComponentManager.getInstance()).getClass();
                 try {
                     KeyPair generatedPair = KeyPairGenerator.getInstance("Ed448").generateKeyPair();
-                    keyPairGeneratorOrCreator = new n_2();
+                    keyPairGeneratorOrCreator = new SshKeyPair();
                     PrivateKey privateKey = generatedPair.getPrivate();
-                    w0_2 ed448Private = new w0_2();
-                    ed448Private.a = privateKey;
-                    keyPairGeneratorOrCreator.a = ed448Private;
+                    SshEd448PrivateKeyJCE ed448Private = new SshEd448PrivateKeyJCE(privateKey);
+                    keyPairGeneratorOrCreator.setPrivateKey(ed448Private);
                     PublicKey publicKey = generatedPair.getPublic();
-                    y0_2 ed448Public = new y0_2();
-                    ed448Public.a_3 = publicKey;
-                    keyPairGeneratorOrCreator.b = ed448Public;
+                    SshEd448PublicKeyJCE ed448Public = new SshEd448PublicKeyJCE(publicKey);
+                    keyPairGeneratorOrCreator.setPublicKey(ed448Public);
                     break;
                 } catch (NoSuchAlgorithmException e4) {
                     String message = e4.getMessage();
-                    throw new W1.a_2(message, e4);
+                    throw new SshException(message, e4);
                 }
             case "ed25519":
             case "ssh-ed25519":
-                ((L_2) e_2.a()).getClass();
+                ((JCEComponentManager) ComponentManager.getInstance()).getClass();
                 try {
                     KeyPair generatedPair = KeyPairGenerator.getInstance("Ed25519").generateKeyPair();
-                    keyPairGeneratorOrCreator = new n_2();
+                    keyPairGeneratorOrCreator = new SshKeyPair();
                     PrivateKey privateKey = generatedPair.getPrivate();
-                    t0_2 ed25519Private = new t0_2();
-                    ed25519Private.a = privateKey;
-                    keyPairGeneratorOrCreator.a = ed25519Private;
+                    SshEd25519PrivateKeyJCE ed25519Private = new SshEd25519PrivateKeyJCE(privateKey);
+                    keyPairGeneratorOrCreator.setPrivateKey(ed25519Private);
                     PublicKey publicKey = generatedPair.getPublic();
-                    v0_2 ed25519Public = new v0_2();
-                    ed25519Public.a_3 = publicKey;
-                    keyPairGeneratorOrCreator.b = ed25519Public;
+                    SshEd25519PublicKeyJCE ed25519Public = new SshEd25519PublicKeyJCE(publicKey);
+                    keyPairGeneratorOrCreator.setPublicKey(ed25519Public);
                     break;
                 } catch (NoSuchAlgorithmException e5) {
                     String message = e5.getMessage();
-                    throw new W1.a_2(message, e5);
+                    throw new SshException(message, e5);
                 }
             default:
-                // No name the first switch produces reaches this branch. It throws W1.a_2, or
+                // No name the first switch produces reaches this branch. It throws SshException, or
                 // ClassCastException when a service is found.
-                int registryState = L_2.h;
-                e_2.a();
+                ComponentManager.getInstance();
                 HashMap hashMap = new HashMap<>();
                 new ArrayList<>();
-                Iterator it = ServiceLoader.load(V1.e_2.class, ((L_2) e_2.a()).g).iterator();
+                Iterator it = ServiceLoader.load(KeyGeneratorFactory.class, ((JCEComponentManager) ComponentManager.getInstance()).getClassLoader()).iterator();
                 if (it.hasNext()) {
                     it.next().getClass();
                     throw new ClassCastException();
                 }
                 if (!hashMap.containsKey(algorithmName)) {
                     String concat = algorithmName.concat(" is not supported");
-                    throw new W1.a_2(concat, null);
+                    throw new SshException(concat, null);
                 }
-                b_2 generator;
+                Component generator;
                 try {
-                    generator = ((X1.d_2) hashMap.get(algorithmName)).b();
+                    generator = ((ComponentInstanceFactory) hashMap.get(algorithmName)).create();
                 } catch (Throwable e7) {
                     String message = e7.getMessage();
-                    throw new W1.a_2(message, e7);
+                    throw new SshException(message, e7);
                 }
                 generator.getClass();
                 throw new ClassCastException();
         }
 
-        X1.p_2 publicKey = keyPairGeneratorOrCreator.b;
+        SshPublicKey publicKey = keyPairGeneratorOrCreator.getPublicKey();
         byte[] encodedKey;
         try {
             // The public line is "<algorithm> <encoded key>", with the comment appended as given.
-            String publicKeyLine = publicKey.getAlgorithm() + " " + Z1.b_2.f(true, publicKey.getEncoded());
+            String publicKeyLine = publicKey.getAlgorithm() + " " + Base64.encodeBytes(publicKey.getEncoded(), true);
             // A comment that is empty or all whitespace is left off, so the line has no trailing
             // space.
             if (comment.trim().length() > 0) {
                 publicKeyLine = publicKeyLine + " " + comment;
             }
             encodedKey = publicKeyLine.getBytes();
-        } catch (W1.a_2 e8) {
+        } catch (SshException e8) {
             throw new IOException("Failed to encode public key");
         }
 
-        f_2 sshKey;
-        formatted: {
-            // The k_2.v0 path is tried only when M_2.b is set and M_2.d is TRUE. If it throws
-            // UnsupportedOperationException, the OpenSSH text is written below instead.
-            if (M_2.b != null) {
-                Boolean outputIsOnlyFile = M_2.d;
-                if (outputIsOnlyFile != null && outputIsOnlyFile) {
-                    try {
-                        sshKey = k_2.v0(keyPairGeneratorOrCreator, passphrase);
-                        break formatted;
-                    } catch (UnsupportedOperationException unused) {
-                        // fall back to writing the OpenSSH format directly
-                    }
-                }
-            }
-            sshKey = new f_2();
-            sshKey.b = "";
-            byte[] encodedPrivateKey;
-            try (s_2 output = new s_2(1)) {
-                StringWriter stringWriter = new StringWriter();
-                j_2 pemWriter = new j_2();
-                pemWriter.b = new Hashtable<>();
-                pemWriter.a = "OPENSSH PRIVATE KEY";
-                // sshKey.g must fill output before the PEM writer reads output.toByteArray().
-                sshKey.g(output, keyPairGeneratorOrCreator, passphrase);
-                pemWriter.b(stringWriter, output.toByteArray());
-                encodedPrivateKey = stringWriter.toString().getBytes("UTF-8");
-            } catch (NoSuchAlgorithmException | W1.a_2 e) {
-                Throwable cause = e;
-                throw new IOException(cause.getMessage(), cause);
-            }
-            sshKey.a_3 = encodedPrivateKey;
-        }
+        SshPrivateKeyFile sshKey = SshPrivateKeyFileFactory.create(keyPairGeneratorOrCreator, passphrase);
 
         i_2.d("getFormattedKey(...)", encodedKey);
         SshKeyGenerator.Companion.getClass();
@@ -512,7 +478,7 @@ public abstract class CryptoUtils implements SshKeyGenerator {
         // Both texts are decoded with the same default charset.
         String publicKeyText = new String(encodedKey, defaultCharset);
 
-        byte[] formattedKey = sshKey.a_3;
+        byte[] formattedKey = sshKey.getFormattedKey();
         i_2.d("getFormattedKey(...)", formattedKey);
         String privateKeyText = new String(formattedKey, defaultCharset);
         return new GeneratedKeyPair(privateKeyText, publicKeyText);
@@ -1569,11 +1535,11 @@ public abstract class CryptoUtils implements SshKeyGenerator {
     }
 
     /**
-     * Half of c.l(), rounded up, capped at 256. For example, l() = 163 gives 82, and l() = 571
+     * Half of the field size, rounded up, capped at 256. For example, 163 gives 82, and 571
      * gives 256.
      */
-    public static int getKeySize(h_2 c) {
-        int bitlen = (c.l() + 1) / 2;
+    public static int getKeySize(ECCurve c) {
+        int bitlen = (c.getFieldSize() + 1) / 2;
         if (bitlen > 256) {
             return 256;
         }
@@ -1705,7 +1671,7 @@ public abstract class CryptoUtils implements SshKeyGenerator {
     }
 
     /**
-     * Multiplies |mu| by x, shifts right by shift, and adds Q3.a_2.s0_3 when the last bit shifted
+     * Multiplies |mu| by x, shifts right by shift, and adds ONE when the last bit shifted
      * out was set. The sign of mu is applied at the end. shift must be at least 1, because
      * testBit(-1) throws ArithmeticException.
      */
@@ -1715,15 +1681,15 @@ public abstract class CryptoUtils implements SshKeyGenerator {
         boolean nudge = r.testBit(shift - 1);
         r = r.shiftRight(shift);
         if (nudge) {
-            r = r.add(Q3.a_2.s0_3);
+            r = r.add(ECConstants.ONE);
         }
         return neg ? r.negate() : r;
     }
 
-    public static A_2 raiseToPower(A_2 element) {
-        A_2 r = element;
-        for (int i = 1; i < element.k(); ++i) {
-            r = r.F().a(element);
+    public static ECFieldElement raiseToPower(ECFieldElement element) {
+        ECFieldElement r = element;
+        for (int i = 1; i < element.getFieldSize(); ++i) {
+            r = r.square().add(element);
         }
         return r;
     }

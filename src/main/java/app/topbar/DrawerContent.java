@@ -5,7 +5,7 @@ import I.g0_2;
 
 import home.HomeScreens;
 
-import state.ScreenStates;
+import app.crypto2.CryptoUtils;
 
 public final class DrawerContent implements m2.e_2 {
     public final g0_2 currentScreen;
@@ -41,7 +41,7 @@ public final class DrawerContent implements m2.e_2 {
                     composer.q(false);
                 } else {
                     composer.S(-1556033804);
-                    ScreenStates.ListTitle(this.listState, this.scope, composer, 0);
+                    CryptoUtils.showKeyList(this.listState, this.scope, composer, 0);
                     composer.q(false);
                 }
                 composer.q(false);

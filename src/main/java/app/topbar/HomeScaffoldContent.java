@@ -46,7 +46,7 @@ public final class HomeScaffoldContent implements m2.e_2 {
             // S and q(false) bracket the group around the sheet content lambda. They must stay
             // paired or the composer's group stack becomes unbalanced.
             composer.S(1834813265);
-            Q.a_2 sheetContent = Q.f_2.b(-904444770, new SlotContent(scope, drawerState, currentHomeScreen, this.primaryItems, this.secondaryItems, this.tertiaryItems, this.extraItems), composer);
+            Q.a_2 sheetContent = Q.f_2.b(-904444770, TopAppBarContentKt.DrawerContent(scope, drawerState, currentHomeScreen, this.primaryItems, this.secondaryItems, this.tertiaryItems, this.extraItems), composer);
             composer.q(false);
             L0_2.b(0.0F, 48, 0L, 0L, composer, sheetContent, modifier, shape, null);
         }

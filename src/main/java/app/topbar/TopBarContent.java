@@ -88,7 +88,7 @@ public final class TopBarContent implements m2.e_2 {
             // unchanged so remembered lambdas map to the same slot across recompositions.
             Q.a_2 title = Q.f_2.b(-1268816217, new DrawerContent(this.currentScreen, this.expanded, this.holder, this.listState, this.scope), composer);
             Q.a_2 navigationIcon = Q.f_2.b(1024039337, new NavIconContent(this.expanded, this.onNavigate, this.scope, this.drawerState), composer);
-            Q.a_2 actions = Q.f_2.b(842541778, new SlotContent(this.currentScreen, this.expanded, this.navController, this.titleHolder, this.firstActionFlag, this.secondActionFlag, this.onBack), composer);
+            Q.a_2 actions = Q.f_2.b(842541778, TopAppBarContentKt.TopAppBarContent(this.currentScreen, this.expanded, this.navController, this.titleHolder, this.firstActionFlag, this.secondActionFlag, this.onBack), composer);
             y_2.b(title, null, navigationIcon, actions, 0.0F, null, colors, this.style, composer, 3462);
         } else {
             composer.N();

@@ -39,12 +39,13 @@ import t0.e0_2;
 
 import y1.B;
 
+import app.keys.KeyPair;
 import app.topbar.BooleanStateSetter;
 
 /** Card body: a title row with a delete button, a divider, then a column of labelled detail rows. */
 public final class ItemCardContent implements m2.f_2 {
     public final Context context;
-    public final C1.b_2 item;
+    public final KeyPair item;
     public final c0_2 primary;
     public final c0_2 secondary;
     public final c0_2 selector;
@@ -54,7 +55,7 @@ public final class ItemCardContent implements m2.f_2 {
      * The parameter order differs from the field order. selector, primary and secondary are all
      * c0_2, so swapping them at a call site still compiles.
      */
-    public ItemCardContent(c0_2 selector, C1.b_2 item, Context context, e0_2 store, c0_2 primary, c0_2 secondary) {
+    public ItemCardContent(c0_2 selector, KeyPair item, Context context, e0_2 store, c0_2 primary, c0_2 secondary) {
         this.selector = selector;
         this.item = item;
         this.context = context;
@@ -129,7 +130,7 @@ public final class ItemCardContent implements m2.f_2 {
             b3.a_2.u(titleKey, composer, titleKey, setKeyHash);
         }
         I.d_2.Q(composer, titleMaterialized, s0.i_2.c);
-        K1_2.b(this.item.b, androidx.compose.foundation.layout.a_2.j(modifier, 10, 5, 1, 0), 0L, k0.c_2.U(16), null, G0.k_2.y, null, 0L, null, new M0.i_2(3), 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120276);
+        K1_2.b(this.item.name, androidx.compose.foundation.layout.a_2.j(modifier, 10, 5, 1, 0), 0L, k0.c_2.U(16), null, G0.k_2.y, null, 0L, null, new M0.i_2(3), 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120276);
         // Each W is closed by a q(true), and each S is closed by a q(false). The calls must stay
         // balanced and nested: title inside header, and the five or six rows inside details, which
         // is closed by the final q(true).
@@ -248,9 +249,9 @@ public final class ItemCardContent implements m2.f_2 {
         // This S/q(false) pair wraps the optional row, so the group opens and closes the same way
         // whether or not that row is emitted.
         composer.S(-58708948);
-        C1.b_2 currentItem = this.item;
+        KeyPair currentItem = this.item;
         // This row is only shown when the item's field is not empty.
-        if (currentItem.f.length() > 0) {
+        if (currentItem.passphrase.length() > 0) {
             O_2 optionalRowPolicy = N_2.a(startArrangement, centerVertically, composer, 48);
             int optionalRowKey = composer.P;
             n0_2 optionalRowLocals = composer.m();
@@ -312,7 +313,7 @@ public final class ItemCardContent implements m2.f_2 {
         }
         I.d_2.Q(composer, fifthRowMaterialized, s0.i_2.c);
         K1_2.b(m_2.k(a0.c_2.Z(2131296258, composer), ": "), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        String fifthValue = this.item.g;
+        String fifthValue = this.item.algo;
         // The fifth and sixth values share this modifier and the same text arguments.
         o_2 valueModifier = M1.e_2.a;
         K1_2.b(fifthValue, valueModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 48, 3120, 120828);
@@ -334,7 +335,7 @@ public final class ItemCardContent implements m2.f_2 {
         }
         I.d_2.Q(composer, sixthRowMaterialized, s0.i_2.c);
         K1_2.b(m_2.k(a0.c_2.Z(2131296282, composer), ": "), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        K1_2.b(this.item.a(), valueModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 48, 3120, 120828);
+        K1_2.b(this.item.createTimeText(), valueModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 48, 3120, 120828);
         composer.q(true);
         composer.q(true);
         return a2.n_2.a;

@@ -2,7 +2,7 @@ package com.talrora.sshkeyman;
 
 import app.model.CryptoProvider;
 
-import state.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import state.Recomposer;
 
 import app.pagecache.AppLog;
@@ -48,7 +48,7 @@ import layout.LayoutDefaults;
 import ui.RecomposerContext;
 import ui.ThemeContent;
 
-import lambda.ComposableLambda;
+import Q.a_2;
 
 public final class MainActivity extends ComponentActivity {
     public static final int DEFAULT_VALUE;
@@ -140,7 +140,7 @@ public final class MainActivity extends ComponentActivity {
             // the existing one.
             if (!((Boolean) mutableStateFlow.getValue()).booleanValue()) {
                 mutableStateFlow.setValue(Boolean.TRUE);
-                appModel.passEncryptDao = new PassEncryptDao(applicationContext);
+                appModel.passEncryptDao = new com.talrora.sshkeyman.data.AppContainer(applicationContext);
             }
             // These are overwritten on every creation, so they refer to the latest activity.
             appModel.appContext = applicationContext;
@@ -178,6 +178,7 @@ public final class MainActivity extends ComponentActivity {
             // The log directory is filesDir/SshKeyManHome/SshKeyManData/Log.
             appModel.logDir = AppLog.childFile(AppLog.childFile(AppLog.childFile(filesDir, "SshKeyManHome"), "SshKeyManData"), "Log");
             appModel.resultHandler = resultHandler;
+            AppModel.startInit();
             // Content is laid out edge to edge, behind the system bars.
             EdgeToEdge.setDecorFitsSystemWindows(getWindow(), false);
             View decorView = getWindow().getDecorView();
@@ -192,7 +193,7 @@ public final class MainActivity extends ComponentActivity {
             // The theme falls back to 0 when no preference is stored.
             int theme = AppLog.getInt(applicationContext2, "theme", 0);
             ThemeContent themeContent = new ThemeContent(theme);
-            ComposableLambda composableLambda = new ComposableLambda(315908493, themeContent, true);
+            a_2 composableLambda = new a_2(315908493, themeContent, true);
             ViewGroup.LayoutParams layoutParams = LayoutDefaults.DEFAULT_PARAMS;
             View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
             // An existing ComposeView in the content frame is reused. Otherwise a new one is

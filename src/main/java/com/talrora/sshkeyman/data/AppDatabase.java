@@ -50,8 +50,8 @@ public abstract class AppDatabase {
         assertNotMainThread();
         assertNotMainThread();
         SqliteConnection connection = getOpenHelper().getConnection();
-        // Triggers are synced first. The connection then commits if it reports a transaction and
-        // rolls back otherwise.
+        // Triggers are synced first. A transaction then begins: non-exclusive under write-ahead
+        // logging, exclusive otherwise (see SqliteConnection for these names).
         this.invalidationTracker.syncTriggers(connection);
         if (connection.hasTransaction()) {
             connection.commitTransaction();

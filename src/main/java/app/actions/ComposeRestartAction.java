@@ -1,0 +1,22 @@
+package app.actions;
+
+import app.crypto2.CryptoUtils;
+
+// Restart lambda of CryptoUtils.showKeyList (kind 1, the only one built).
+public final class ComposeRestartAction implements m2.e_2 {
+    public final int changed, kind;
+    public final Object a, b;
+
+    public ComposeRestartAction(int changed, int kind, Object a, Object b) {
+        this.changed = changed;
+        this.kind = kind;
+        this.a = a;
+        this.b = b;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        CryptoUtils.showKeyList((r.u_2) this.a, (B2.e_2) this.b, (I.p_2) obj, I.d_2.T(this.changed | 1));
+        return a2.n_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.topbar;
+
+import F.m0_2;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * The launch block form of checkClosedState: run once with the coroutine's continuation.
+ */
+public final class ClosedStateCheck implements m2.e_2 {
+    public final m0_2 drawerState;
+
+    public ClosedStateCheck(m0_2 drawerState, Continuation completion) {
+        this.drawerState = drawerState;
+    }
+
+    @Override
+    public final Object k(Object scope, Object continuation) {
+        return ClosedStateCheckKt.checkClosedState(this.drawerState, (Continuation) continuation);
+    }
+}

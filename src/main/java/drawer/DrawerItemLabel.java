@@ -1,0 +1,25 @@
+package drawer;
+
+import F.K1_2;
+
+// Label slot of one drawer item: its text.
+public final class DrawerItemLabel implements m2.e_2 {
+    public final String text;
+    public final int kind;
+
+    public DrawerItemLabel(String text, int kind) {
+        this.text = text;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        I.p_2 composer = (I.p_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
+            composer.N();
+        } else {
+            K1_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return a2.n_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package drawer;
+
+import F.m0_2;
+
+import I.g0_2;
+
+import app.topbar.CoroutineLauncher;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+// Click on a drawer item: closes the open drawer, shows the item's page and runs its action.
+public final class DrawerItemOnClick implements m2.a_2 {
+    public final n2.t_2 actions;
+    public final int index, id;
+    public final g0_2 currentPage;
+    public final B2.e_2 scope;
+    public final m0_2 drawerState;
+
+    public DrawerItemOnClick(n2.t_2 actions, int index, g0_2 currentPage, int id, B2.e_2 scope, m0_2 drawerState) {
+        this.actions = actions;
+        this.index = index;
+        this.currentPage = currentPage;
+        this.id = id;
+        this.scope = scope;
+        this.drawerState = drawerState;
+    }
+
+    @Override
+    public final Object a() {
+        new CoroutineLauncher(this.scope, this.drawerState, 1).a();
+        // Id 8 is Exit, an action rather than a page.
+        if (this.id != 8) {
+            this.currentPage.h(this.id);
+        }
+        ((Function0) ((List) this.actions.c).get(this.index)).invoke();
+        return a2.n_2.a;
+    }
+}

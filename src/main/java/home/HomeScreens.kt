@@ -1,0 +1,166 @@
+@file:JvmName("HomeScreens")
+
+package home
+
+import F.K1_2
+import F.m0_2
+import I.c0_2
+import I.g0_2
+import I.p_2
+import I.V0_2
+import android.content.Context
+import androidx.compose.ui.platform.LocalContext
+import app.actions.OpenSource
+import app.crypto.CryptoHandler
+import app.screen.Screen
+import app.topbar.ContentDispatcher
+import app.topbar.DefaultStateProvider
+import app.topbar.DelegatingSupplier
+import app.topbar.HomeScaffoldContent
+import app.topbar.PreviewDispatcher
+import app.topbar.StateResetter
+import app.topbar.TopBarContent
+import com.talrora.sshkeyman.R
+import core.AppModel
+import material.Widgets
+
+private const val APACHE2 = "https://www.apache.org/licenses/LICENSE-2.0"
+
+// The libraries in the build, listed on the About page
+private val openSources = listOf(
+    OpenSource("Kotlin", "https://github.com/JetBrains/kotlin", APACHE2),
+    OpenSource("kotlinx.coroutines", "https://github.com/Kotlin/kotlinx.coroutines", APACHE2),
+    OpenSource("Bouncy Castle", "https://www.bouncycastle.org/", "https://www.bouncycastle.org/licence.html"),
+    OpenSource("Maverick Synergy (sshtools)", "https://github.com/sshtools/maverick-synergy", "https://www.gnu.org/licenses/lgpl-3.0.html"),
+    OpenSource("AndroidX / Jetpack Compose", "https://developer.android.com/jetpack/androidx", APACHE2),
+    OpenSource("Room", "https://developer.android.com/jetpack/androidx/releases/room", APACHE2),
+)
+
+// Drawer icons for the two pages, built once
+private val keyIcon: h0.d_2 by lazy {
+    val path = V0_2(1)
+    path.h(21.0f, 10.0f)
+    path.d(12.65f)
+    path.c(-0.82f, -2.33f, -3.04f, -4.0f, -5.65f, -4.0f)
+    path.c(-3.31f, 0.0f, -6.0f, 2.69f, -6.0f, 6.0f)
+    path.i(2.69f, 6.0f, 6.0f, 6.0f)
+    path.c(2.61f, 0.0f, 4.83f, -1.67f, 5.65f, -4.0f)
+    path.d(13.0f)
+    path.g(2.0f, 2.0f)
+    path.g(2.0f, -2.0f)
+    path.g(2.0f, 2.0f)
+    path.g(4.0f, -4.04f)
+    path.a()
+    path.h(7.0f, 15.0f)
+    path.c(-1.65f, 0.0f, -3.0f, -1.35f, -3.0f, -3.0f)
+    path.i(1.35f, -3.0f, 3.0f, -3.0f)
+    path.i(3.0f, 1.35f, 3.0f, 3.0f)
+    path.i(-1.35f, 3.0f, -3.0f, 3.0f)
+    path.a()
+    icon("Filled.Key", path)
+}
+
+private val infoIcon: h0.d_2 by lazy {
+    val path = V0_2(1)
+    path.h(12.0f, 2.0f)
+    path.b(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
+    path.i(4.48f, 10.0f, 10.0f, 10.0f)
+    path.i(10.0f, -4.48f, 10.0f, -10.0f)
+    path.b(22.0f, 6.48f, 17.52f, 2.0f, 12.0f, 2.0f)
+    path.a()
+    path.h(13.0f, 17.0f)
+    path.e(-2.0f)
+    path.k(-6.0f)
+    path.e(2.0f)
+    path.k(6.0f)
+    path.a()
+    path.h(13.0f, 9.0f)
+    path.e(-2.0f)
+    path.j(7.0f)
+    path.e(2.0f)
+    path.k(2.0f)
+    path.a()
+    icon("Filled.Info", path)
+}
+
+private fun icon(name: String, path: V0_2): h0.d_2 {
+    val builder = h0.c_2(name, false)
+    h0.c_2.a(builder, path.c, b0.P_2(b0.u_2.b))
+    return builder.b()
+}
+
+private fun text(composer: p_2, text: String) =
+    K1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+
+private fun <T> saveable(composer: p_2, kind: Int): T =
+    @Suppress("UNCHECKED_CAST") (R4.k_2.f0(arrayOfNulls<Any>(0), null, DefaultStateProvider(kind), composer, 0, 4) as T)
+
+// Home: the drawer (pages and Exit), the top bar and the current page (9 SSH keys, 6 About)
+fun HomeScreen(drawerState: m0_2, currentPage: g0_2, keyListState: r.u_2, filterListState: r.u_2, composer: p_2, changed: Int) {
+    composer.U(-1125930451)
+    val context = composer.k(LocalContext) as Context
+    val scope = Widgets.rememberCoroutineScope(composer)
+    val needRefresh = saveable<c0_2<String>>(composer, 1)
+    val showCreateSshKeyDialog = saveable<c0_2<Boolean>>(composer, 2)
+    val filterModeOn = saveable<c0_2<Boolean>>(composer, 4)
+    val flag = saveable<c0_2<Boolean>>(composer, 5) // Screen's 12th parameter; nothing reads it yet
+    // The keyword and the key list are process-wide, so they survive leaving the page.
+    val keyword = DelegatingSupplier(DefaultStateProvider(6), 4).a()
+    val keyList = DelegatingSupplier(DefaultStateProvider(7), 3).a()
+    val holder = Widgets.remember(composer, -1125930452) { y.u_2(T1.c_2(keyword), (keyword as c0_2<*>).value) } as y.u_2
+    val listHolder = Widgets.remember(composer, -1125930453) { CryptoHandler(T1.c_2(keyList)) } as CryptoHandler
+    val closeFilter = StateResetter(filterModeOn, holder)
+    val openFilter = StateResetter(holder, filterModeOn)
+    val drawerContent = Q.f_2.b(
+        -1125930459,
+        HomeScaffoldContent(
+            scope, drawerState, currentPage,
+            listOf(context.getString(R.string.ssh_keys), context.getString(R.string.about)),
+            listOf(9, 6),
+            listOf(keyIcon, infoIcon),
+            listOf<() -> Unit>({}, {}),
+        ),
+        composer,
+    )
+    Widgets.ModalNavigationDrawer(composer, drawerState, drawerContent) { c, _ ->
+        val topBar = Q.f_2.b(
+            -1125930454,
+            TopBarContent(
+                AppModel.instance.scrollBehavior, currentPage, filterModeOn, holder, keyListState, scope, closeFilter,
+                drawerState, AppModel.instance.navController, holder, needRefresh, showCreateSshKeyDialog, openFilter,
+            ),
+            c,
+        )
+        Widgets.Scaffold(c, topBar) { padding, c2, _ ->
+            when (currentPage.g()) {
+                9 -> {
+                    c2.S(-1125930455)
+                    Screen(
+                        filterModeOn, null, holder, currentPage, padding, keyListState, filterListState, closeFilter,
+                        listHolder, needRefresh, showCreateSshKeyDialog, flag, holder, openFilter, c2, 0, 0,
+                    )
+                    c2.q(false)
+                }
+                6 -> {
+                    c2.S(-1125930456)
+                    Widgets.Column(c2) { c3, _ ->
+                        for (item in openSources) {
+                            text(c3, item.projectName)
+                            text(c3, item.projectLink)
+                            text(c3, context.getString(R.string.license) + ": " + item.licenseLink)
+                        }
+                    }
+                    c2.q(false)
+                }
+            }
+        }
+    }
+    composer.s()?.d = ContentDispatcher(drawerState, currentPage, keyListState, filterListState, changed, 0)
+}
+
+// Title of page 6
+fun PageTitle(changed: Int, composer: p_2) {
+    composer.U(-1125930457)
+    text(composer, (composer.k(LocalContext) as Context).getString(R.string.about))
+    composer.s()?.d = PreviewDispatcher(changed, 1)
+}

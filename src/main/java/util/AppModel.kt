@@ -1,0 +1,3 @@
+package util
+
+typealias AppModel = core.AppModel

@@ -1,0 +1,132 @@
+package com.talrora.sshkeyman;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/** Drives MainActivity as a person does: reads the screen, clicks by text or description, types. */
+public final class AppDriver {
+    public final ActivityController<MainActivity> controller;
+    public final MainActivity activity;
+
+    private AppDriver(ActivityController<MainActivity> controller) {
+        this.controller = controller;
+        this.activity = controller.get();
+    }
+
+    public static AppDriver start() {
+        AppDriver driver = new AppDriver(Robolectric.buildActivity(MainActivity.class).setup());
+        driver.idle();
+        return driver;
+    }
+
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper until the condition holds, letting background jobs finish. */
+    public boolean waitFor(BooleanSupplier condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) return true;
+            if (System.currentTimeMillis() > end) return false;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }
+    }
+
+    public View root() {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** Every visible text and content description, in tree order. */
+    public List<String> screen() {
+        List<String> out = new ArrayList<>();
+        for (View v : views(x -> true)) {
+            CharSequence d = v.getContentDescription();
+            if (d != null && d.length() > 0) out.add(d.toString());
+            if (v instanceof TextView && !(v instanceof EditText)) {
+                CharSequence t = ((TextView) v).getText();
+                if (t != null && t.length() > 0) out.add(t.toString());
+            }
+        }
+        return out;
+    }
+
+    public List<View> views(Predicate<View> filter) {
+        List<View> out = new ArrayList<>();
+        collect(root(), filter, out);
+        return out;
+    }
+
+    private static void collect(View v, Predicate<View> filter, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (filter.test(v)) out.add(v);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), filter, out);
+        }
+    }
+
+    public static boolean labelled(View v, String label) {
+        CharSequence d = v.getContentDescription();
+        if (d != null && label.contentEquals(d)) return true;
+        return v instanceof TextView && !(v instanceof EditText) && label.contentEquals(((TextView) v).getText());
+    }
+
+    public View find(String label) {
+        List<View> found = views(v -> labelled(v, label));
+        if (found.isEmpty()) throw new AssertionError("no view \"" + label + "\" on " + screen());
+        return found.get(0);
+    }
+
+    public boolean shows(String label) {
+        return !views(v -> labelled(v, label)).isEmpty();
+    }
+
+    /** Clicks the view with this text or description, or its nearest clickable ancestor. */
+    public void click(String label) {
+        View v = find(label);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        idle();
+    }
+
+    public void longClick(String label) {
+        View v = find(label);
+        while (!v.isLongClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performLongClick();
+        idle();
+    }
+
+    /** Types into the text field whose hint is the given label. */
+    public void type(String hint, String text) {
+        List<View> found = views(v -> v instanceof EditText && hint.contentEquals(String.valueOf(((EditText) v).getHint())));
+        if (found.isEmpty()) throw new AssertionError("no field \"" + hint + "\" on " + screen());
+        ((EditText) found.get(0)).setText(text);
+        idle();
+    }
+
+    /** The first field shown, for fields without a hint (the filter keyword). */
+    public EditText firstField() {
+        List<View> found = views(v -> v instanceof EditText);
+        if (found.isEmpty()) throw new AssertionError("no field on " + screen());
+        return (EditText) found.get(0);
+    }
+}

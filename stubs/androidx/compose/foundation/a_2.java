@@ -1,0 +1,8 @@
+// Stand-in for ClickableKt.combinedClickable: click runs onClick (p4), long-click the double-click action (p3).
+package androidx.compose.foundation;
+
+public final class a_2 {
+    public static U.o_2 e(U.o_2 modifier, boolean enabled, String label, m2.a_2 onDoubleClick, m2.a_2 onClick, int defaults) {
+        return new U.Element(modifier, U.Element.CLICK, null, onClick, onDoubleClick);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.lifecycle.ViewModelProvider.Factory.
+package androidx.lifecycle;
+
+public interface P_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.collections.EmptyList: the shared empty list.
+package collections;
+
+public final class EmptyLists {
+    public static final java.util.List EMPTY = b2.v_2.c;
+}

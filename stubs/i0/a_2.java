@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.hapticfeedback.HapticFeedback.
+package i0;
+
+public interface a_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.navigation.Navigator.
+package l1;
+
+public class J_2 {
+}
