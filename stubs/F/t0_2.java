@@ -8,6 +8,7 @@ public final class t0_2 {
         ImageView view = new ImageView(composer.getContext());
         view.setContentDescription(contentDescription != null ? contentDescription : icon.name);
         view.setTag(icon.name);
+        view.setImageDrawable(icon.placeholder(composer.getContext()));
         composer.emit(view);
         if ((defaults & 4) == 0 && modifier != null) modifier.apply(view);
     }

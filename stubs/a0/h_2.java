@@ -14,6 +14,7 @@ public final class h_2 {
         ImageButton button = new ImageButton(context);
         button.setContentDescription(contentDescription);
         button.setTag(icon == null ? null : icon.name);
+        if (icon != null) button.setImageDrawable(icon.placeholder(context));
         button.setOnClickListener(v -> onClick.invoke());
         button.setOnLongClickListener(v -> {
             Toast.makeText(context, label, Toast.LENGTH_SHORT).show();

@@ -7,7 +7,6 @@ import F.m0_2
 import I.c0_2
 import I.g0_2
 import I.p_2
-import I.V0_2
 import android.content.Context
 import androidx.compose.ui.platform.LocalContext
 import app.actions.OpenSource
@@ -36,58 +35,9 @@ private val openSources = listOf(
     OpenSource("Room", "https://developer.android.com/jetpack/androidx/releases/room", APACHE2),
 )
 
-// Drawer icons for the two pages, built once
-private val keyIcon: h0.d_2 by lazy {
-    val path = V0_2(1)
-    path.h(21.0f, 10.0f)
-    path.d(12.65f)
-    path.c(-0.82f, -2.33f, -3.04f, -4.0f, -5.65f, -4.0f)
-    path.c(-3.31f, 0.0f, -6.0f, 2.69f, -6.0f, 6.0f)
-    path.i(2.69f, 6.0f, 6.0f, 6.0f)
-    path.c(2.61f, 0.0f, 4.83f, -1.67f, 5.65f, -4.0f)
-    path.d(13.0f)
-    path.g(2.0f, 2.0f)
-    path.g(2.0f, -2.0f)
-    path.g(2.0f, 2.0f)
-    path.g(4.0f, -4.04f)
-    path.a()
-    path.h(7.0f, 15.0f)
-    path.c(-1.65f, 0.0f, -3.0f, -1.35f, -3.0f, -3.0f)
-    path.i(1.35f, -3.0f, 3.0f, -3.0f)
-    path.i(3.0f, 1.35f, 3.0f, 3.0f)
-    path.i(-1.35f, 3.0f, -3.0f, 3.0f)
-    path.a()
-    icon("Filled.Key", path)
-}
-
-private val infoIcon: h0.d_2 by lazy {
-    val path = V0_2(1)
-    path.h(12.0f, 2.0f)
-    path.b(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
-    path.i(4.48f, 10.0f, 10.0f, 10.0f)
-    path.i(10.0f, -4.48f, 10.0f, -10.0f)
-    path.b(22.0f, 6.48f, 17.52f, 2.0f, 12.0f, 2.0f)
-    path.a()
-    path.h(13.0f, 17.0f)
-    path.e(-2.0f)
-    path.k(-6.0f)
-    path.e(2.0f)
-    path.k(6.0f)
-    path.a()
-    path.h(13.0f, 9.0f)
-    path.e(-2.0f)
-    path.j(7.0f)
-    path.e(2.0f)
-    path.k(2.0f)
-    path.a()
-    icon("Filled.Info", path)
-}
-
-private fun icon(name: String, path: V0_2): h0.d_2 {
-    val builder = h0.c_2(name, false)
-    h0.c_2.a(builder, path.c, b0.P_2(b0.u_2.b))
-    return builder.b()
-}
+// Drawer icons for the two pages: plain named placeholders
+private val keyIcon: h0.d_2 = h0.c_2("Filled.Key", false).b()
+private val infoIcon: h0.d_2 = h0.c_2("Filled.Info", false).b()
 
 private fun text(composer: p_2, text: String) =
     K1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)

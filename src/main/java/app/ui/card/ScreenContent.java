@@ -18,7 +18,7 @@ import util.MessageQueue;
 
 /**
  * Value part of a card row. Kinds 0 to 2 show the public key, private key or passphrase on one line
- * (a = Context) and copy it when clicked. Kind 3 shows a "details" link that opens the key text
+ * (a = Context) and copy it when clicked. Kind 3 shows a "view" link that opens the key text
  * (a = viewText, b = showView).
  */
 public final class ScreenContent implements m2.f_2 {
@@ -40,7 +40,7 @@ public final class ScreenContent implements m2.f_2 {
     @Override
     public final Object i(Object scope, Object obj, Object obj2) {
         I.p_2 composer = (I.p_2) obj;
-        String text = this.kind == 3 ? a0.c_2.Z(R.string.details, composer) : value();
+        String text = this.kind == 3 ? a0.c_2.Z(R.string.view, composer) : value();
         m2.a_2 onClick = this::onClick;
         U.o_2 modifier = androidx.compose.foundation.a_2.e(U.l_2.a, false, null, onClick, onClick, 31);
         K1_2.b(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 48, 3120, 120828);

@@ -8,8 +8,18 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import app.pagecache.LogUtils;
+import com.talrora.sshkeyman.data.AppDatabase;
+import core.AppModel;
+import core.MyLog;
+import kotlinx.coroutines.Job;
+import state.ScreenStates;
+
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Callable;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -27,9 +37,67 @@ public final class AppDriver {
     }
 
     public static AppDriver start() {
+        reset();
         AppDriver driver = new AppDriver(Robolectric.buildActivity(MainActivity.class).setup());
         driver.idle();
         return driver;
+    }
+
+    /** Clears the process-wide state an earlier start left (Robolectric keeps statics), as on a fresh install. */
+    public static void reset() {
+        Job job = AppModel.initJob;
+        for (int i = 0; job != null && !job.isCompleted() && i < 500; i++) sleep(20);
+        AppModel.initJob = null;
+        AppModel.initialized.setValue(false);
+        AppModel.initializing.setValue(false);
+        MyLog.INSTANCE.getInitialized().setValue(false);
+        LogUtils.INSTANCE.getLogFile().setValue(null);
+        AppDatabase.instance = null;
+        AppModel.instance.navController = null;
+        AppModel.instance.scrollBehavior = null;
+        AppModel.instance.haptic = null;
+        try {
+            Field states = ScreenStates.class.getDeclaredField("states");
+            states.setAccessible(true);
+            ((Map<?, ?>) states.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Waits for the start-up init job (logging, database, password migration). */
+    public void awaitInit() {
+        if (!waitFor(() -> AppModel.initJob != null && AppModel.initJob.isCompleted(), 20000)) throw new AssertionError("init not done");
+    }
+
+    /** Runs work on a fresh thread (the database refuses the main thread) and returns its result or rethrows. */
+    public static <T> T offMain(Callable<T> work) {
+        Object[] out = new Object[2];
+        Thread t = new Thread(() -> {
+            try {
+                out[0] = work.call();
+            } catch (Throwable e) {
+                out[1] = e;
+            }
+        });
+        t.start();
+        try {
+            t.join();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        if (out[1] instanceof RuntimeException) throw (RuntimeException) out[1];
+        if (out[1] != null) throw new AssertionError(out[1]);
+        @SuppressWarnings("unchecked") T result = (T) out[0];
+        return result;
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public void idle() {
@@ -43,11 +111,7 @@ public final class AppDriver {
             idle();
             if (condition.getAsBoolean()) return true;
             if (System.currentTimeMillis() > end) return false;
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                return false;
-            }
+            sleep(20);
         }
     }
 
