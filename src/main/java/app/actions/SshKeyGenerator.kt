@@ -31,8 +31,8 @@ suspend fun createSshKeyPair(
         val privateKeyName = keyName.value
         val privateKeyPassword = keyPassphrase.value
         val comment = keyComment.value
-        val keyPairBean = KeyPairUtil.createKeyPair(privateKeyName, keyFeature, privateKeyPassword, comment)
-        // The key is generated with the comment, and only the stored bean has it blanked.
+        val keyPairBean = KeyPairUtil.createKeyPair(privateKeyName, keyFeature, privateKeyPassword, if (includeComment.value) comment else "")
+        // Without "include comment" neither the public key line nor the stored bean carries the comment.
         if (!includeComment.value) {
             keyPairBean.comment = ""
         }

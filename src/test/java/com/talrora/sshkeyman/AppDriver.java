@@ -52,6 +52,7 @@ public final class AppDriver {
         AppModel.initializing.setValue(false);
         MyLog.INSTANCE.getInitialized().setValue(false);
         LogUtils.INSTANCE.getLogFile().setValue(null);
+        if (AppDatabase.instance != null && AppDatabase.instance.connection != null) AppDatabase.instance.connection.database.close();
         AppDatabase.instance = null;
         AppModel.instance.navController = null;
         AppModel.instance.scrollBehavior = null;
