@@ -13,14 +13,15 @@ public final class Element implements o_2 {
     private final o_2 outer;
     private final int kind;
     private final float[] v;
-    private final m2.a_2 onClick, onLongClick;
+    private final m2.a_2 onClick, onDoubleClick;
+    private static final java.util.Map<View, Long> LAST_CLICK = new java.util.WeakHashMap<>();
 
-    public Element(o_2 outer, int kind, float[] v, m2.a_2 onClick, m2.a_2 onLongClick) {
+    public Element(o_2 outer, int kind, float[] v, m2.a_2 onClick, m2.a_2 onDoubleClick) {
         this.outer = outer;
         this.kind = kind;
         this.v = v;
         this.onClick = onClick;
-        this.onLongClick = onLongClick;
+        this.onDoubleClick = onDoubleClick;
     }
 
     @Override
@@ -30,10 +31,16 @@ public final class Element implements o_2 {
         if (kind == PADDING) {
             view.setPaddingRelative((int) (v[0] * d), (int) (v[1] * d), (int) (v[2] * d), (int) (v[3] * d));
         } else if (kind == CLICK) {
-            view.setOnClickListener(x -> onClick.invoke());
-            view.setOnLongClickListener(x -> {
-                onLongClick.invoke();
-                return true;
+            // A second click within the double-tap timeout is a double click.
+            view.setOnClickListener(x -> {
+                long now = android.os.SystemClock.uptimeMillis();
+                Long last = LAST_CLICK.put(x, now);
+                if (last != null && now - last <= android.view.ViewConfiguration.getDoubleTapTimeout()) {
+                    LAST_CLICK.remove(x);
+                    onDoubleClick.invoke();
+                } else {
+                    onClick.invoke();
+                }
             });
         } else {
             ViewGroup.LayoutParams lp = params(view);

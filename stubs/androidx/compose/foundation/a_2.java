@@ -1,4 +1,4 @@
-// Stand-in for ClickableKt.combinedClickable: click runs onClick (p4), long-click the double-click action (p3).
+// Stand-in for ClickableKt.combinedClickable: click runs onClick (p4), a double click the double-click action (p3).
 package androidx.compose.foundation;
 
 public final class a_2 {

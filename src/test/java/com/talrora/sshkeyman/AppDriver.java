@@ -173,10 +173,12 @@ public final class AppDriver {
         idle();
     }
 
-    public void longClick(String label) {
+    /** Two clicks within the double-tap timeout (the looper's clock stands still between them). */
+    public void doubleClick(String label) {
         View v = find(label);
-        while (!v.isLongClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performLongClick();
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        v.performClick();
         idle();
     }
 

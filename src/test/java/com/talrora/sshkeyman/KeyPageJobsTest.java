@@ -172,7 +172,10 @@ public class KeyPageJobsTest {
         list.scrollTo(0, third + 5);
         app.click("Refresh"); // a new pass keeps the first visible item (index 3) at the top
         assertTrue(app.waitFor(() -> list.getScrollY() == third, 5000));
-        app.longClick("SSH keys");
+        app.click("SSH keys"); // a single click leaves the list where it is
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(third, list.getScrollY());
+        app.doubleClick("SSH keys");
         assertTrue(app.waitFor(() -> list.getScrollY() == 0, 5000));
         app.click("Refresh");
         assertEquals(0, list.getScrollY());
