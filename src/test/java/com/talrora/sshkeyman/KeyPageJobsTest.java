@@ -132,6 +132,25 @@ public class KeyPageJobsTest {
     }
 
     @Test
+    public void passphraseIsMaskedUntilTheToggleShowsIt() {
+        AppDriver app = startEmpty();
+        app.click("Create");
+        app.type("Passphrase", "secret");
+        java.util.function.Supplier<Boolean> masked = () -> (passphraseField(app).getInputType()
+                & android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD) == android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD;
+        assertTrue(masked.get());
+        app.click("passphrase now is invisible");
+        assertFalse(masked.get());
+        app.click("passphrase now is visible");
+        assertTrue(masked.get());
+        assertEquals("secret", passphraseField(app).getText().toString());
+    }
+
+    private static EditText passphraseField(AppDriver app) {
+        return (EditText) app.views(v -> v instanceof EditText && "Passphrase".contentEquals(String.valueOf(((EditText) v).getHint()))).get(0);
+    }
+
+    @Test
     public void j4ListsCardsAndCopiesValues() {
         AppDriver app = startEmpty();
         long now = System.currentTimeMillis();
