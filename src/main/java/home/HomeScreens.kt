@@ -2,7 +2,6 @@
 
 package home
 
-import F.K1_2
 import F.m0_2
 import I.c0_2
 import I.g0_2
@@ -12,6 +11,8 @@ import androidx.compose.ui.platform.LocalContext
 import app.actions.OpenSource
 import app.crypto.CryptoHandler
 import app.screen.Screen
+import app.screen.saveable
+import app.screen.text
 import app.topbar.ContentDispatcher
 import app.topbar.DefaultStateProvider
 import app.topbar.DelegatingSupplier
@@ -38,12 +39,6 @@ private val openSources = listOf(
 // Drawer icons for the two pages: plain named placeholders
 private val keyIcon: h0.d_2 = h0.c_2("Filled.Key", false).b()
 private val infoIcon: h0.d_2 = h0.c_2("Filled.Info", false).b()
-
-private fun text(composer: p_2, text: String) =
-    K1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
-
-private fun <T> saveable(composer: p_2, kind: Int): T =
-    @Suppress("UNCHECKED_CAST") (R4.k_2.f0(arrayOfNulls<Any>(0), null, DefaultStateProvider(kind), composer, 0, 4) as T)
 
 // Home: the drawer (pages and Exit), the top bar and the current page (9 SSH keys, 6 About)
 fun HomeScreen(drawerState: m0_2, currentPage: g0_2, keyListState: r.u_2, filterListState: r.u_2, composer: p_2, changed: Int) {

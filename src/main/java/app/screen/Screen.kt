@@ -34,10 +34,12 @@ import kotlin.coroutines.Continuation
 // The only key types CryptoUtils.generateSshKey accepts
 private val keyTypes = listOf("RSA(4096)", "RSA(2048)", "Ed25519", "ECDSA(P256)")
 
-private fun text(composer: p_2, text: String) =
+// A plain one-line Text, shared with the home screen
+internal fun text(composer: p_2, text: String) =
     K1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
 
-private fun <T> saveable(composer: p_2, kind: Int): T =
+// A rememberSaveable state seeded by DefaultStateProvider(kind), shared with the home screen
+internal fun <T> saveable(composer: p_2, kind: Int): T =
     @Suppress("UNCHECKED_CAST") (R4.k_2.f0(arrayOfNulls<Any>(0), null, DefaultStateProvider(kind), composer, 0, 4) as T)
 
 private fun button(text: String, onClick: () -> Any?): (p_2, Int) -> Unit = { c, _ -> Widgets.TextButton(c, text, onClick) }

@@ -167,26 +167,38 @@ public final class AppDriver {
 
     /** Clicks the view with this text or description, or its nearest clickable ancestor. */
     public void click(String label) {
-        View v = find(label);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        press(find(label));
+    }
+
+    /** Clicks this view, or its nearest clickable ancestor. */
+    public void press(View v) {
+        clickable(v).performClick();
         idle();
+    }
+
+    private static View clickable(View v) {
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        return v;
     }
 
     /** Two clicks within the double-tap timeout (the looper's clock stands still between them). */
     public void doubleClick(String label) {
-        View v = find(label);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        View v = clickable(find(label));
         v.performClick();
         v.performClick();
         idle();
     }
 
-    /** Types into the text field whose hint is the given label. */
-    public void type(String hint, String text) {
+    /** The text field whose hint is the given label. */
+    public EditText field(String hint) {
         List<View> found = views(v -> v instanceof EditText && hint.contentEquals(String.valueOf(((EditText) v).getHint())));
         if (found.isEmpty()) throw new AssertionError("no field \"" + hint + "\" on " + screen());
-        ((EditText) found.get(0)).setText(text);
+        return (EditText) found.get(0);
+    }
+
+    /** Types into the text field whose hint is the given label. */
+    public void type(String hint, String text) {
+        field(hint).setText(text);
         idle();
     }
 

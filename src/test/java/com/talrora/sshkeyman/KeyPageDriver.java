@@ -141,26 +141,18 @@ final class KeyPageDriver {
     static void clickIn(AppDriver app, View root, String label) {
         List<View> found = under(root, v -> AppDriver.labelled(v, label));
         if (found.isEmpty()) throw new AssertionError("no \"" + label + "\" in " + texts(root));
-        press(app, found.get(0));
+        app.press(found.get(0));
     }
 
     /** Clicks the last view labelled label: dialogs are composed after the list and the top bar. */
     static void clickLast(AppDriver app, String label) {
         List<View> found = app.views(v -> AppDriver.labelled(v, label));
         if (found.isEmpty()) throw new AssertionError("no view \"" + label + "\" on " + app.screen());
-        press(app, found.get(found.size() - 1));
-    }
-
-    private static void press(AppDriver app, View v) {
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        app.idle();
+        app.press(found.get(found.size() - 1));
     }
 
     /** The text of the field with this hint. */
     static String field(AppDriver app, String hint) {
-        List<View> found = app.views(v -> v instanceof EditText && hint.contentEquals(String.valueOf(((EditText) v).getHint())));
-        if (found.isEmpty()) throw new AssertionError("no field \"" + hint + "\" on " + app.screen());
-        return ((EditText) found.get(0)).getText().toString();
+        return app.field(hint).getText().toString();
     }
 }

@@ -136,18 +136,14 @@ public class KeyPageJobsTest {
         AppDriver app = startEmpty();
         app.click("Create");
         app.type("Passphrase", "secret");
-        java.util.function.Supplier<Boolean> masked = () -> (passphraseField(app).getInputType()
+        java.util.function.Supplier<Boolean> masked = () -> (app.field("Passphrase").getInputType()
                 & android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD) == android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD;
         assertTrue(masked.get());
         app.click("passphrase now is invisible");
         assertFalse(masked.get());
         app.click("passphrase now is visible");
         assertTrue(masked.get());
-        assertEquals("secret", passphraseField(app).getText().toString());
-    }
-
-    private static EditText passphraseField(AppDriver app) {
-        return (EditText) app.views(v -> v instanceof EditText && "Passphrase".contentEquals(String.valueOf(((EditText) v).getHint()))).get(0);
+        assertEquals("secret", app.field("Passphrase").getText().toString());
     }
 
     @Test
