@@ -1,4 +1,4 @@
-// Stand-in for merged statics (verticalScroll, rememberScrollState, GCM xor); also the emoji loader callback type.
+// Stand-in for merged statics (verticalScroll, rememberScrollState); also the emoji loader callback type.
 package a0;
 
 public class b_2 {
@@ -9,9 +9,5 @@ public class b_2 {
 
     public static Object R(I.p_2 composer) {
         return null;
-    }
-
-    public static void W(byte[] x, byte[] y) {
-        org.bouncycastle.crypto.modes.gcm.GCMUtil.xor(x, y);
     }
 }

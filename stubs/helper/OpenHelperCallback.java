@@ -1,4 +1,4 @@
-// Stand-in for RoomOpenHelper: creates the tables, runs migrations, validates the schema and hands the
+// Stand-in for RoomOpenHelper: has the delegate create the tables, runs migrations, validates the schema and hands the
 // open connection to the database.
 package helper;
 
@@ -9,9 +9,6 @@ import model.SchemaMigration;
 import storage.DatabaseConfiguration;
 
 public class OpenHelperCallback {
-    public static final String CREATE_SSHKEY = "CREATE TABLE IF NOT EXISTS sshkey (id TEXT NOT NULL, name TEXT NOT NULL, comment TEXT NOT NULL, publicKey TEXT NOT NULL, privateKey TEXT NOT NULL, passphrase TEXT NOT NULL, algo TEXT NOT NULL, note TEXT NOT NULL, baseStatus INTEGER NOT NULL, baseCreateTime INTEGER NOT NULL, baseUpdateTime INTEGER NOT NULL, baseIsDel INTEGER NOT NULL, PRIMARY KEY(id))";
-    public static final String CREATE_PASS_ENCRYPT = "CREATE TABLE IF NOT EXISTS passEncrypt (id INTEGER NOT NULL, ver INTEGER NOT NULL, reserve1 TEXT NOT NULL, reserve2 TEXT NOT NULL, PRIMARY KEY(id))";
-
     public final int version;
     private final DatabaseConfiguration configuration;
     private final CryptoHandler delegate;
@@ -23,8 +20,7 @@ public class OpenHelperCallback {
     }
 
     public void onCreate(SqliteConnection connection) {
-        connection.execSQL(CREATE_SSHKEY);
-        connection.execSQL(CREATE_PASS_ENCRYPT);
+        CryptoHandler.createAllTables(connection);
     }
 
     public void onUpgrade(SqliteConnection connection, int oldVersion, int newVersion) {

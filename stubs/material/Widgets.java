@@ -87,10 +87,6 @@ public final class Widgets {
         node(c, linear(c, 0x436f, LinearLayout.VERTICAL), content);
     }
 
-    public static void Row(p_2 c, Function2<p_2, Integer, ?> content) {
-        node(c, linear(c, 0x526f, LinearLayout.HORIZONTAL), content);
-    }
-
     /** The top bar, then the content (with zero padding), in a full-size column. */
     public static void Scaffold(p_2 c, Function2<p_2, Integer, ?> topBar, Function3<q.I_2, p_2, Integer, ?> content) {
         LinearLayout column = linear(c, 0x5363, LinearLayout.VERTICAL);

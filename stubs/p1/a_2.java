@@ -9,8 +9,6 @@ public class a_2 {
     public final String type;
     public final boolean notNull;
     public final int primaryKeyPosition;
-    public final String defaultValue;
-    public final int createdFrom;
     public final int affinity;
 
     public a_2(String name, String type, boolean notNull, int primaryKeyPosition, String defaultValue, int createdFrom) {
@@ -18,8 +16,6 @@ public class a_2 {
         this.type = type;
         this.notNull = notNull;
         this.primaryKeyPosition = primaryKeyPosition;
-        this.defaultValue = defaultValue;
-        this.createdFrom = createdFrom;
         this.affinity = affinity(type);
     }
 

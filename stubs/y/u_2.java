@@ -2,12 +2,9 @@
 package y;
 
 public class u_2 {
-    public Object save, restore;
     public Object d, q;
 
     public u_2(Object save, int kind, Object restore) {
-        this.save = save;
-        this.restore = restore;
     }
 
     /** Holder form. */

@@ -30,10 +30,7 @@ public final class DrawerItemOnClick implements m2.a_2 {
     @Override
     public final Object a() {
         new CoroutineLauncher(this.scope, this.drawerState, 1).a();
-        // Id 8 is Exit, an action rather than a page.
-        if (this.id != 8) {
-            this.currentPage.h(this.id);
-        }
+        this.currentPage.h(this.id);
         ((Function0) ((List) this.actions.c).get(this.index)).invoke();
         return a2.n_2.a;
     }

@@ -48,7 +48,7 @@ fun HomeScreen(drawerState: m0_2, currentPage: g0_2, keyListState: r.u_2, filter
     val needRefresh = saveable<c0_2<String>>(composer, 1)
     val showCreateSshKeyDialog = saveable<c0_2<Boolean>>(composer, 2)
     val filterModeOn = saveable<c0_2<Boolean>>(composer, 4)
-    val flag = saveable<c0_2<Boolean>>(composer, 5) // Screen's 12th parameter; nothing reads it yet
+    val flag = saveable<c0_2<Boolean>>(composer, 5) // Screen's 12th parameter; Screen does not read it
     // The keyword and the key list are process-wide, so they survive leaving the page.
     val keyword = DelegatingSupplier(DefaultStateProvider(6), 4).a()
     val keyList = DelegatingSupplier(DefaultStateProvider(7), 3).a()

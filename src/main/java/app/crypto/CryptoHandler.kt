@@ -1063,6 +1063,15 @@ class CryptoHandler : K3.b_2, o_2, l0.a_2, RawAgreement, org.bouncycastle.crypto
             }
         }
 
+        const val CREATE_SSHKEY = "CREATE TABLE IF NOT EXISTS sshkey (id TEXT NOT NULL, name TEXT NOT NULL, comment TEXT NOT NULL, publicKey TEXT NOT NULL, privateKey TEXT NOT NULL, passphrase TEXT NOT NULL, algo TEXT NOT NULL, note TEXT NOT NULL, baseStatus INTEGER NOT NULL, baseCreateTime INTEGER NOT NULL, baseUpdateTime INTEGER NOT NULL, baseIsDel INTEGER NOT NULL, PRIMARY KEY(id))"
+        const val CREATE_PASS_ENCRYPT = "CREATE TABLE IF NOT EXISTS passEncrypt (id INTEGER NOT NULL, ver INTEGER NOT NULL, reserve1 TEXT NOT NULL, reserve2 TEXT NOT NULL, PRIMARY KEY(id))"
+
+        @JvmStatic
+        fun createAllTables(connection: driver.SqliteConnection) {
+            connection.execSQL(CREATE_SSHKEY)
+            connection.execSQL(CREATE_PASS_ENCRYPT)
+        }
+
         @JvmStatic
         fun validateSchema(db: s1.b_2): L_2 {
             val columns = HashMap<String, p1.a_2>(12)

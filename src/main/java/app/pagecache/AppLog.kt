@@ -28,14 +28,10 @@ object AppLog {
     @JvmStatic
     fun childFile(parent: File, name: String): File = File(parent, name).apply { mkdirs() }
 
-    // A value in prefs "settings", stored as an Int or as a number text.
+    // An Int in prefs "settings".
     @JvmStatic
     fun getInt(context: Context, key: String, default: Int): Int =
-        when (val v = context.getSharedPreferences("settings", Context.MODE_PRIVATE).all[key]) {
-            is Int -> v
-            is String -> v.toIntOrNull() ?: default
-            else -> default
-        }
+        context.getSharedPreferences("settings", Context.MODE_PRIVATE).getInt(key, default)
 
     @JvmStatic
     fun now(): Long = System.currentTimeMillis()

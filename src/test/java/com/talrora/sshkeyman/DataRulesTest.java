@@ -13,7 +13,6 @@ import app.keys.KeyPair;
 import com.talrora.sshkeyman.data.AppContainer;
 import com.talrora.sshkeyman.data.AppDatabase;
 import driver.SqliteConnection;
-import helper.OpenHelperCallback;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,7 +40,7 @@ public class DataRulesTest {
 
     @Test
     public void schemaValidationRejectsWrongTables() {
-        String ssh = OpenHelperCallback.CREATE_SSHKEY, pass = OpenHelperCallback.CREATE_PASS_ENCRYPT;
+        String ssh = CryptoHandler.CREATE_SSHKEY, pass = CryptoHandler.CREATE_PASS_ENCRYPT;
         assertTrue(validate(ssh, pass).isValid);
         Y2.L_2 bad = validate(ssh.replace(", note TEXT NOT NULL", ""), pass);
         assertFalse(bad.isValid);
@@ -60,6 +59,21 @@ public class DataRulesTest {
         AppContainer c = container();
         RuntimeException e = assertThrows(RuntimeException.class, () -> AppDriver.offMain(c::getDatabase));
         assertTrue(e.getMessage(), e.getMessage().contains("Migration didn't properly handle"));
+    }
+
+    @Test
+    public void versionOneDatabaseUpgradesAndKeepsItsKeys() {
+        Context app = RuntimeEnvironment.getApplication();
+        SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("puppygitdb"), null);
+        old.execSQL(CryptoHandler.CREATE_SSHKEY);
+        old.execSQL("INSERT INTO sshkey VALUES ('k0', 'old', '', 'pub', 'priv', '', 'ED25519', '', 0, 1, 1, 0)");
+        old.setVersion(1);
+        old.close();
+        AppContainer c = container();
+        AppDriver.offMain(() -> { c.getCredentialRepository().migratePassword(c.getPasswordRepository()); return null; });
+        List<KeyPair> all = AppDriver.offMain(() -> c.getCredentialRepository().getAll());
+        assertEquals(1, all.size());
+        assertEquals("old", all.get(0).name);
     }
 
     @Test
