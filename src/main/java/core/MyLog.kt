@@ -11,7 +11,7 @@ object MyLog {
 
     fun init(keepDays: Int, level: Char, dirPath: String) = LogUtils.init(keepDays, level, dirPath)
 
-    fun e(tag: String, msg: String) = LogUtils.log("e", tag, msg)
+    fun e(tag: String, msg: String) = LogUtils.error(tag, msg)
 
     fun log(tag: String, msg: String, level: Char) = LogUtils.log(level.toString(), tag, msg)
 }

@@ -1,6 +1,6 @@
 package drawer;
 
-import F.K1_2;
+import app.screen.ScreenKt;
 
 // Label slot of one drawer item: its text.
 public final class DrawerItemLabel implements m2.e_2 {
@@ -18,7 +18,7 @@ public final class DrawerItemLabel implements m2.e_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
             composer.N();
         } else {
-            K1_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            ScreenKt.text(composer, this.text);
         }
         return a2.n_2.a;
     }

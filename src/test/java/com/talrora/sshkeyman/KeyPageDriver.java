@@ -70,10 +70,15 @@ final class KeyPageDriver {
             for (KeyPair k : repo().getAll()) repo().deleteById(k.id);
             return null;
         });
-        app.click("Refresh");
-        if (!app.waitFor(() -> cards(app).isEmpty(), 5000)) throw new AssertionError("list not emptied: " + app.screen());
+        refreshShows(app, 0);
         app.waitFor(() -> false, 300); // lets the start's and the refresh's loads finish before rows are added
         return app;
+    }
+
+    /** Clicks Refresh and waits until the list shows count cards. */
+    static void refreshShows(AppDriver app, int count) {
+        app.click("Refresh");
+        if (!app.waitFor(() -> cards(app).size() == count, 5000)) throw new AssertionError(count + " cards expected on " + app.screen());
     }
 
     /** The key list (the ScrollView the LazyColumn stand-in draws), or null when not shown. */

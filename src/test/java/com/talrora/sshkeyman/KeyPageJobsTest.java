@@ -152,8 +152,7 @@ public class KeyPageJobsTest {
         long now = System.currentTimeMillis();
         KeyPair plain = insert(unique("plain"), "", now);
         KeyPair locked = insert(unique("locked"), "pass phrase", now + 1000);
-        app.click("Refresh");
-        assertTrue(app.waitFor(() -> cards(app).size() == 2, 5000));
+        refreshShows(app, 2);
         assertEquals(Arrays.asList(locked.name, plain.name), cardNames(app));
         assertEquals(Arrays.asList(locked.name, "Delete", "Public key: ", locked.publicKey, "Private key: ", locked.privateKey,
                 "Passphrase: ", locked.passphrase, "Details: ", "View", "Algorithm: ", "Ed25519", "Create: ", locked.createTimeText()),
@@ -177,8 +176,7 @@ public class KeyPageJobsTest {
         String late = insert(unique("late"), "", now + 100).name;
         app.idle();
         assertTrue(cards(app).isEmpty());
-        app.click("Refresh");
-        assertTrue(app.waitFor(() -> cards(app).size() == 8, 5000));
+        refreshShows(app, 8);
         assertEquals(late, cardNames(app).get(0));
 
         ScrollView list = list(app);
@@ -201,8 +199,7 @@ public class KeyPageJobsTest {
         AppDriver app = startEmpty();
         long now = System.currentTimeMillis();
         String alpha = insert(unique("alpha"), "", now).name, beta = insert(unique("beta"), "", now + 1).name;
-        app.click("Refresh");
-        assertTrue(app.waitFor(() -> cards(app).size() == 2, 5000));
+        refreshShows(app, 2);
 
         app.click("Filter");
         assertFalse(app.shows("Filter"));
@@ -233,8 +230,7 @@ public class KeyPageJobsTest {
         AppDriver app = startEmpty();
         long now = System.currentTimeMillis();
         KeyPair plain = insert(unique("plain"), "", now), locked = insert(unique("locked"), "pw", now + 1);
-        app.click("Refresh");
-        assertTrue(app.waitFor(() -> cards(app).size() == 2, 5000));
+        refreshShows(app, 2);
 
         for (KeyPair k : Arrays.asList(locked, plain)) {
             clickIn(app, card(app, k.name), "View");
@@ -255,8 +251,7 @@ public class KeyPageJobsTest {
         AppDriver app = startEmpty();
         long now = System.currentTimeMillis();
         String keep = insert(unique("keep"), "", now).name, gone = insert(unique("gone"), "", now + 1).name;
-        app.click("Refresh");
-        assertTrue(app.waitFor(() -> cards(app).size() == 2, 5000));
+        refreshShows(app, 2);
 
         clickIn(app, card(app, gone), "Delete");
         assertTrue(texts(card(app, gone)).containsAll(Arrays.asList("Delete key \"" + gone + "\"?", "Cancel", "OK")));
