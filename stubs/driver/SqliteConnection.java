@@ -1,5 +1,4 @@
-// Stand-in for FrameworkSQLiteDatabase over an android SQLiteDatabase. hasTransaction/commitTransaction/
-// rollbackTransaction are the WAL test and the two begin calls of Room's beginTransaction path.
+// Stand-in for FrameworkSQLiteDatabase over an android SQLiteDatabase.
 package driver;
 
 import android.database.Cursor;
@@ -31,19 +30,12 @@ public class SqliteConnection implements b_2 {
         return database.inTransaction();
     }
 
-    // Whether write-ahead logging is on.
-    public boolean hasTransaction() {
+    public boolean isWriteAheadLoggingEnabled() {
         return database.isWriteAheadLoggingEnabled();
     }
 
-    // Begins a non-exclusive transaction (the WAL case).
-    public void commitTransaction() {
+    public void beginTransactionNonExclusive() {
         database.beginTransactionNonExclusive();
-    }
-
-    // Begins an exclusive transaction.
-    public void rollbackTransaction() {
-        database.beginTransaction();
     }
 
     public Cursor rawQuery(SqlQuery q) {

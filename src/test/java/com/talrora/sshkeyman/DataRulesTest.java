@@ -86,6 +86,13 @@ public class DataRulesTest {
         AppDriver.offMain(() -> { c.getCredentialRepository().insert(k); return null; });
         AppDatabase db = c.getDatabase();
         assertFalse(db.getOpenHelper().getConnection().isInTransaction());
+        // startTransaction begins a transaction that endTransaction closes.
+        assertTrue(AppDriver.offMain(() -> {
+            db.startTransaction();
+            boolean began = db.getOpenHelper().getConnection().isInTransaction();
+            db.endTransaction();
+            return began && !db.getOpenHelper().getConnection().isInTransaction();
+        }));
         // A failing statement (duplicate id) ends its transaction without committing and leaves the row.
         KeyPair dup = new KeyPair();
         dup.id = k.id;

@@ -51,12 +51,12 @@ public abstract class AppDatabase {
         assertNotMainThread();
         SqliteConnection connection = getOpenHelper().getConnection();
         // Triggers are synced first. A transaction then begins: non-exclusive under write-ahead
-        // logging, exclusive otherwise (see SqliteConnection for these names).
+        // logging, exclusive otherwise.
         this.invalidationTracker.syncTriggers(connection);
-        if (connection.hasTransaction()) {
-            connection.commitTransaction();
+        if (connection.isWriteAheadLoggingEnabled()) {
+            connection.beginTransactionNonExclusive();
         } else {
-            connection.rollbackTransaction();
+            connection.beginTransaction();
         }
     }
 
