@@ -43,7 +43,7 @@ import org.bouncycastle.jce.provider.BouncyCastleProvider;
 import org.bouncycastle.math.ec.ECPoint;
 import org.junit.Test;
 
-/** J13: the crypto routines carried in CryptoHandler, CryptoProvider and CryptoUtils compute bcprov's results. */
+/** The crypto routines carried in CryptoHandler, CryptoProvider and CryptoUtils compute bcprov's results. */
 public class CryptoRoutinesTest {
     private final SecureRandom random = new SecureRandom();
 

@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 
-/** Helpers for the key page and drawer job tests: the database off the main thread, cards, scoped clicks. */
+/** Helpers for the key page and drawer tests: the database off the main thread, cards, scoped clicks. */
 final class KeyPageDriver {
     private KeyPageDriver() {
     }

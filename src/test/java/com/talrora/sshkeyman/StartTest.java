@@ -19,9 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1: starting MainActivity shows the home screen and sets up provider, directories, database and logging. */
+/** Starting MainActivity shows the home screen and sets up provider, directories, database and logging. */
 @RunWith(RobolectricTestRunner.class)
-public class StartJobTest {
+public class StartTest {
     @Test
     public void startShowsHomeAndInitialises() {
         AppDriver app = AppDriver.start();

@@ -20,9 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J11: the file logger honours settings/log_level and log_keep_days; doJobThenOffLoading logs each failing step. */
+/** The file logger honours settings/log_level and log_keep_days; doJobThenOffLoading logs each failing step. */
 @RunWith(RobolectricTestRunner.class)
-public class LoggingJobTest {
+public class LoggingTest {
     private static final long DAY = 24 * 60 * 60 * 1000L;
 
     private static File logDir() {

@@ -11,10 +11,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J2: settings/lang picks the activity's locale when it is a supported tag. The default here is fr_FR. */
+/** settings/lang picks the activity's locale when it is a supported tag. The default here is fr_FR. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "fr-rFR")
-public class LanguageJobTest {
+public class LanguageTest {
     private static Locale startWith(String lang) {
         RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().putString("lang", lang).commit();
         return AppDriver.start().activity.getResources().getConfiguration().getLocales().get(0);

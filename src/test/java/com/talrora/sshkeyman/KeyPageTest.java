@@ -30,9 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J3-J8 of JOBS.md: the SSH key page driven through MainActivity. */
+/** The SSH key page driven through MainActivity. */
 @RunWith(RobolectricTestRunner.class)
-public class KeyPageJobsTest {
+public class KeyPageTest {
     private static final List<String> TYPES = Arrays.asList("RSA(4096)", "RSA(2048)", "Ed25519", "ECDSA(P256)");
 
     private static Button typeButton(AppDriver app) {

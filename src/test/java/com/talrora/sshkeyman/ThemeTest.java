@@ -14,9 +14,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J12: settings/theme picks the colour scheme of the content and the status bar. */
+/** settings/theme picks the colour scheme of the content and the status bar. */
 @RunWith(RobolectricTestRunner.class)
-public class ThemeJobTest {
+public class ThemeTest {
     /** Status bar colour, top bar colour, light-status-bar flag (1 or 0) for a start with this theme. */
     private static int[] startWith(int theme) {
         RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().putInt("theme", theme).commit();

@@ -9,9 +9,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J9 and J10 of JOBS.md: the drawer, its pages, Exit, and the About page. */
+/** The drawer, its pages, Exit, and the About page. */
 @RunWith(RobolectricTestRunner.class)
-public class DrawerJobsTest {
+public class DrawerTest {
     @Test
     public void j9DrawerShowsPagesAndExit() {
         AppDriver app = AppDriver.start();
