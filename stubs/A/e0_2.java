@@ -1,7 +1,9 @@
 // Stand-in for the merged init lambda; kind 26 creates the NavController.
 package A;
 
-public final class e0_2 implements m2.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class e0_2 implements Function0 {
     public final int a;
     public final android.content.Context b;
 
@@ -11,7 +13,7 @@ public final class e0_2 implements m2.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return new l1.D(b);
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in for the merged restore lambda; kind 26 restores the NavController (a fresh one: it keeps no state).
 package A;
 
-public final class o0_2 implements m2.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class o0_2 implements Function1 {
     public final int a;
     public final android.content.Context b;
 
@@ -11,7 +13,7 @@ public final class o0_2 implements m2.c_2 {
     }
 
     @Override
-    public Object l(Object saved) {
+    public Object invoke(Object saved) {
         return new l1.D(b);
     }
 }

@@ -1,6 +1,9 @@
 // Stand-in for TopAppBarState: height-offset limit (a), content offset (b) and height offset (c).
 package F;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class O1_2 {
     /** A float state. */
     public static final class Value {
@@ -20,8 +23,8 @@ public final class O1_2 {
     }
 
     /** Saver: the three floats. */
-    public static final y.u_2 d = new y.u_2((m2.e_2) (scope, s) -> new float[] {((O1_2) s).a.g(), ((O1_2) s).c.g(), ((O1_2) s).b.g()}, 8,
-            (m2.c_2) saved -> new O1_2(((float[]) saved)[0], ((float[]) saved)[1], ((float[]) saved)[2]));
+    public static final y.u_2 d = new y.u_2((Function2) (scope, s) -> new float[] {((O1_2) s).a.g(), ((O1_2) s).c.g(), ((O1_2) s).b.g()}, 8,
+            (Function1) saved -> new O1_2(((float[]) saved)[0], ((float[]) saved)[1], ((float[]) saved)[2]));
 
     public final Value a, b, c;
 

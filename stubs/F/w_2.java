@@ -1,7 +1,9 @@
 // Stand-in for the TopAppBarState init lambda.
 package F;
 
-public final class w_2 implements m2.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class w_2 implements Function0 {
     public final float a, b, c;
 
     public w_2(float heightOffsetLimit, float heightOffset, float contentOffset) {
@@ -11,7 +13,7 @@ public final class w_2 implements m2.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return new O1_2(a, b, c);
     }
 }

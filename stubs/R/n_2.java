@@ -1,6 +1,9 @@
 // Stand-in for androidx.compose.runtime.saveable.autoSaver(): the identity Saver.
 package R;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class n_2 {
-    public static final y.u_2 a = new y.u_2((m2.e_2) (scope, value) -> value, 8, (m2.c_2) value -> value);
+    public static final y.u_2 a = new y.u_2((Function2) (scope, value) -> value, 8, (Function1) value -> value);
 }

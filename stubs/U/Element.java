@@ -1,6 +1,8 @@
 // Stand-in for one Modifier.Element chained after an outer Modifier: padding, fill, size, width or clicks on a View.
 package U;
 
+import kotlin.jvm.functions.Function0;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -13,10 +15,10 @@ public final class Element implements o_2 {
     private final o_2 outer;
     private final int kind;
     private final float[] v;
-    private final m2.a_2 onClick, onDoubleClick;
+    private final Function0 onClick, onDoubleClick;
     private static final java.util.Map<View, Long> LAST_CLICK = new java.util.WeakHashMap<>();
 
-    public Element(o_2 outer, int kind, float[] v, m2.a_2 onClick, m2.a_2 onDoubleClick) {
+    public Element(o_2 outer, int kind, float[] v, Function0 onClick, Function0 onDoubleClick) {
         this.outer = outer;
         this.kind = kind;
         this.v = v;

@@ -1,6 +1,8 @@
 // Stand-in for merged statics: the long-press icon button, stackTraceToString and Rect from offset and size.
 package a0;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.graphics.RectF;
 import android.widget.ImageButton;
@@ -9,7 +11,7 @@ import android.widget.Toast;
 public final class h_2 {
     /** Icon button: click runs onClick, long-click shows the label as a Toast. */
     public static void h(Object p0, U.o_2 modifier, String label, h0.d_2 icon, String contentDescription, boolean p5, Object p6,
-            boolean p7, Object p8, m2.a_2 onClick, I.p_2 composer, int changed, int defaults) {
+            boolean p7, Object p8, Function0 onClick, I.p_2 composer, int changed, int defaults) {
         Context context = composer.getContext();
         ImageButton button = new ImageButton(context);
         button.setContentDescription(contentDescription);

@@ -122,7 +122,7 @@ public final class Widgets {
     public static void NavHost(p_2 c, l1.D navController, Function1<l1.A_2, ?> builder) {
         l1.A_2 graph = new l1.A_2();
         builder.invoke(graph);
-        if (!graph.h.isEmpty()) ((m1.j_2) graph.h.get(0)).content.g(new k.h_2(), new l1.i_2(), c, 0);
+        if (!graph.h.isEmpty()) ((m1.j_2) graph.h.get(0)).content.invoke(new k.h_2(), new l1.i_2(), c, 0);
     }
 
     /** A ScrollView that puts the item at state.index at the top after each layout. */

@@ -1,6 +1,7 @@
 // Stand-in for kotlinx.coroutines' BuildersKt/JobSupportKt statics: launch$default, the waiting marker, unboxState.
 package w2;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -12,7 +13,7 @@ public final class x_2 {
     public static final Object e = new Object();
 
     // launch(scope, context, start, block) with Kotlin default-argument mask: bit 0 context, bit 1 start.
-    public static Job q(CoroutineScope scope, CoroutineContext context, int start, m2.e_2 block, int mask) {
+    public static Job q(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
         if ((mask & 1) != 0) {
             context = EmptyCoroutineContext.INSTANCE;
         }

@@ -9,7 +9,7 @@ public final class B {
         if (alignment != null) row.setGravity(alignment.gravity);
         composer.startNode(row);
         if (modifier != null) modifier.apply(row);
-        content.i(q.P_2.a, composer, 0);
+        content.invoke(q.P_2.a, composer, 0);
         composer.endNode();
     }
 }

@@ -1,11 +1,14 @@
 package drawer;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import F.t0_2;
 
 import java.util.List;
 
 // Icon slot of one drawer item: icons.c[index], described by the item's text.
-public final class DrawerItemIcon implements m2.e_2 {
+public final class DrawerItemIcon implements Function2 {
     public final n2.t_2 icons;
     public final int index;
     public final String text;
@@ -17,13 +20,13 @@ public final class DrawerItemIcon implements m2.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         I.p_2 composer = (I.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
             composer.N();
         } else {
             t0_2.a((h0.d_2) ((List) this.icons.c).get(this.index), this.text, null, 0L, composer, 0, 12);
         }
-        return a2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package drawer;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import app.screen.ScreenKt;
 
 // Label slot of one drawer item: its text.
-public final class DrawerItemLabel implements m2.e_2 {
+public final class DrawerItemLabel implements Function2 {
     public final String text;
     public final int kind;
 
@@ -13,13 +16,13 @@ public final class DrawerItemLabel implements m2.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         I.p_2 composer = (I.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
             composer.N();
         } else {
             ScreenKt.text(composer, this.text);
         }
-        return a2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

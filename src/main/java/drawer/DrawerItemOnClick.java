@@ -1,5 +1,7 @@
 package drawer;
 
+import kotlin.Unit;
+
 import F.m0_2;
 
 import I.g0_2;
@@ -11,7 +13,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 // Click on a drawer item: closes the open drawer, shows the item's page and runs its action.
-public final class DrawerItemOnClick implements m2.a_2 {
+public final class DrawerItemOnClick implements Function0 {
     public final n2.t_2 actions;
     public final int index, id;
     public final g0_2 currentPage;
@@ -28,10 +30,10 @@ public final class DrawerItemOnClick implements m2.a_2 {
     }
 
     @Override
-    public final Object a() {
-        new CoroutineLauncher(this.scope, this.drawerState, 1).a();
+    public final Object invoke() {
+        new CoroutineLauncher(this.scope, this.drawerState, 1).invoke();
         this.currentPage.h(this.id);
         ((Function0) ((List) this.actions.c).get(this.index)).invoke();
-        return a2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -50,8 +50,8 @@ fun HomeScreen(drawerState: m0_2, currentPage: g0_2, keyListState: r.u_2, filter
     val filterModeOn = saveable<c0_2<Boolean>>(composer, 4)
     val flag = saveable<c0_2<Boolean>>(composer, 5) // Screen's 12th parameter; Screen does not read it
     // The keyword and the key list are process-wide, so they survive leaving the page.
-    val keyword = DelegatingSupplier(DefaultStateProvider(6), 4).a()
-    val keyList = DelegatingSupplier(DefaultStateProvider(7), 3).a()
+    val keyword = DelegatingSupplier(DefaultStateProvider(6), 4).invoke()
+    val keyList = DelegatingSupplier(DefaultStateProvider(7), 3).invoke()
     val holder = Widgets.remember(composer, -1125930452) { y.u_2(T1.c_2(keyword), (keyword as c0_2<*>).value) } as y.u_2
     val listHolder = Widgets.remember(composer, -1125930453) { CryptoHandler(T1.c_2(keyList)) } as CryptoHandler
     val closeFilter = StateResetter(filterModeOn, holder)

@@ -1,5 +1,8 @@
 package ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import F.U_2;
 import F.W_2;
 import F.m0_2;
@@ -21,7 +24,7 @@ import material.Widgets;
  * Root content: the colour scheme picked by the "theme" preference (0 follows the system, 1 light,
  * 2 dark) and the status bar to match, then the app model's composables and the home host.
  */
-public final class ThemeContent implements m2.e_2 {
+public final class ThemeContent implements Function2 {
     static final U_2 LIGHT = new U_2(0xFF6750A4, 0xFFFFFFFF, 0xFFEADDFF, 0xFF21005D, 0xFFE8DEF8, 0xFF1D192B, 0xFFFEF7FF, 0xFF1D1B20, 0xFF49454F);
     static final U_2 DARK = new U_2(0xFFD0BCFF, 0xFF381E72, 0xFF4F378B, 0xFFEADDFF, 0xFF4A4458, 0xFFE8DEF8, 0xFF141218, 0xFFE6E0E9, 0xFFCAC4D0);
 
@@ -32,11 +35,11 @@ public final class ThemeContent implements m2.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         I.p_2 composer = (I.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
             composer.N();
-            return a2.n_2.a;
+            return Unit.INSTANCE;
         }
         int nightMode = composer.getContext().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         boolean darkTheme = this.theme == 2 || (this.theme == 0 && nightMode == Configuration.UI_MODE_NIGHT_YES);
@@ -50,6 +53,6 @@ public final class ThemeContent implements m2.e_2 {
         r.u_2 filterListState = Widgets.rememberLazyListState(composer);
         Widgets.NavHost(composer, AppModel.instance.navController, new NavHostContentBuilder(drawerState, currentPage, keyListState, filterListState));
         composer.endProviders();
-        return a2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import app.keys.KeyPair;
 
 import I.c0_2;
@@ -7,19 +10,18 @@ import I.h0_2;
 
 import app.pagecache.AppLog;
 
-import m2.a_2;
 
 /**
  * Kind 0 chooses between two actions by a Boolean state, kind 1 formats a KeyPair, and any other
  * kind compares a stored time with AppLog.now().
  */
-public final class BranchLambda implements a_2 {
+public final class BranchLambda implements Function0 {
     public final Object first;
     public final Object second;
     public final c0_2 state;
     public final int kind;
 
-    public BranchLambda(c0_2 state, a_2 first, a_2 second, int kind) {
+    public BranchLambda(c0_2 state, Function0 first, Function0 second, int kind) {
         this.kind = kind;
         this.state = state;
         this.first = first;
@@ -27,7 +29,7 @@ public final class BranchLambda implements a_2 {
     }
 
     /**
-     * This constructor fixes kind to 1. Passing 1 to the other constructor would cast an a_2 to
+     * This constructor fixes kind to 1. Passing 1 to the other constructor would cast a Function0 to
      * KeyPair and throw ClassCastException.
      */
     public BranchLambda(KeyPair keyPair, c0_2 MutableState, c0_2 mutableState) {
@@ -38,16 +40,16 @@ public final class BranchLambda implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // A null value in state throws on unboxing.
                 if (((Boolean) this.state.getValue()).booleanValue() != false) {
-                    ((a_2) first).a();
+                    ((Function0) first).invoke();
                 } else {
-                    ((a_2) second).a();
+                    ((Function0) second).invoke();
                 }
-                return a2.n_2.a;
+                return Unit.INSTANCE;
 
             case 1:
                 // Builds the key text and flags it as ready.
@@ -73,7 +75,7 @@ public final class BranchLambda implements a_2 {
                 this.state.setValue(sb.toString());
                 Boolean value = Boolean.TRUE;
                 ((c0_2) this.second).setValue(value);
-                return a2.n_2.a;
+                return Unit.INSTANCE;
 
             default:
                 // Runs the first action while the stored time is set and not yet passed.
@@ -81,11 +83,11 @@ public final class BranchLambda implements a_2 {
                 // A stored value of 0 or less runs second. A positive time runs first up to and
                 // including the instant now equals it.
                 if (deadline.g() > 0L && AppLog.now() <= deadline.g()) {
-                    ((a_2) first).a();
+                    ((Function0) first).invoke();
                 } else {
-                    ((a_2) this.second).a();
+                    ((Function0) this.second).invoke();
                 }
         }
-        return a2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package app.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import app.crypto2.CryptoUtils;
 
 // Restart lambda of CryptoUtils.showKeyList (kind 1, the only one built).
-public final class ComposeRestartAction implements m2.e_2 {
+public final class ComposeRestartAction implements Function2 {
     public final int changed, kind;
     public final Object a, b;
 
@@ -15,8 +18,8 @@ public final class ComposeRestartAction implements m2.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         CryptoUtils.showKeyList((r.u_2) this.a, (B2.e_2) this.b, (I.p_2) obj, I.d_2.T(this.changed | 1));
-        return a2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

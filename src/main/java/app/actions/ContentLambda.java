@@ -1,5 +1,9 @@
 package app.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import F.K1_2;
 import F.b1_2;
 
@@ -18,7 +22,6 @@ import app.util.Helpers;
 
 import b0.P_2;
 
-import m2.e_2;
 
 import java.util.Arrays;
 
@@ -26,7 +29,7 @@ import java.util.Arrays;
  * Kind 0 expects state to be a c0_2 holding a Boolean, and any other kind expects a KeyPair. A
  * mismatch throws ClassCastException.
  */
-public final class ContentLambda implements e_2 {
+public final class ContentLambda implements Function2 {
 
     public final int kind;
     public final Object state;
@@ -37,9 +40,9 @@ public final class ContentLambda implements e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         h0.d_2 imageVector;
-        a2.n_2 unit = a2.n_2.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (this.kind) {
             case 0: {
@@ -144,7 +147,7 @@ public final class ContentLambda implements e_2 {
                         composer.c0(obj3);
                     }
                     composer.q(false);
-                    b1_2.e((m2.a_2) obj3, null, false, null, null, Q.f_2.b(-775665861, new IconLambda(imageVector, str), composer), composer, 196608);
+                    b1_2.e((Function0) obj3, null, false, null, null, Q.f_2.b(-775665861, new IconLambda(imageVector, str), composer), composer, 196608);
                 } else {
                     composer.N();
                 }

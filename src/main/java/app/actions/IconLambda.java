@@ -1,14 +1,16 @@
 package app.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import F.t0_2;
 
 import I.p_2;
 
 import h0.d_2;
 
-import m2.e_2;
 
-public final class IconLambda implements e_2 {
+public final class IconLambda implements Function2 {
     public final d_2 icon;
     public final String contentDescription;
 
@@ -18,7 +20,7 @@ public final class IconLambda implements e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         p_2 $composer = (p_2) obj;
         // Same low-two-bits test as the text lambdas: 2 or 6 may take the first branch, while 0, 1
         // or 3 draw icon with contentDescription.
@@ -27,6 +29,6 @@ public final class IconLambda implements e_2 {
         } else {
             t0_2.a(icon, contentDescription, null, 0L, $composer, 0, 12);
         }
-        return a2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import I.c0_2;
 import I.g0_2;
 
@@ -13,7 +16,7 @@ import java.util.List;
  * Captures everything SshKeyGenerator needs, plus busy, so the work can be started by a
  * no-argument call.
  */
-public final class LoadKeysLambda implements m2.a_2 {
+public final class LoadKeysLambda implements Function0 {
 
     public final c0_2 busy;
     public final List items;
@@ -38,7 +41,7 @@ public final class LoadKeysLambda implements m2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Busy is set to false before the launch, so it already reads false when SshKeyGenerator
         // starts.
         Boolean value = Boolean.FALSE;
@@ -53,6 +56,6 @@ public final class LoadKeysLambda implements m2.a_2 {
         c0_2 scope2 = this.scope2;
         // Arguments follow this class's constructor order without busy, with a trailing null.
         AppLog.launch(null, null, null, null, new SshKeyGenerator(items, controller, errorState, selectedState, scope, scope2, context, resultState, null), 15);
-        return a2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

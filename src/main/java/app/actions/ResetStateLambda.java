@@ -1,18 +1,20 @@
 package app.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import I.c0_2;
 
 import app.pagecache.StoreTrimmer;
 
 import w2.x_2;
 
-import m2.a_2;
 
 /**
  * Fields are typed Object because the two kinds store different types. Kind 0 resets two states,
  * and any other kind launches StoreTrimmer in the scope held in target.
  */
-public final class ResetStateLambda implements a_2 {
+public final class ResetStateLambda implements Function0 {
     public final Object listState;
     public final int kind;
     public final Object target;
@@ -24,7 +26,7 @@ public final class ResetStateLambda implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 // For kind 0, target must be a Boolean state and listState a String state, reset
@@ -34,7 +36,7 @@ public final class ResetStateLambda implements a_2 {
                 Object listState = this.listState;
                 String empty = "";
                 ((c0_2) listState).setValue(empty);
-                return a2.n_2.a;
+                return Unit.INSTANCE;
             }
 
             default:
@@ -42,7 +44,7 @@ public final class ResetStateLambda implements a_2 {
                 r.u_2 items = (r.u_2) this.listState;
                 n2.i_2.e("listState", items);
                 x_2.q(coroutineScope, null, 0, new StoreTrimmer(items, null), 3);
-                return a2.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,16 +1,18 @@
 package app.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import F.K1_2;
 
 import I.p_2;
 
-import m2.e_2;
 
 /**
  * One shared instance exists per kind as case0 to case3. The kind only picks which string resource
  * id is passed to K1_2.b, and any kind other than 0, 1 or 2 falls to the last branch.
  */
-public final class ResourceTextLambda implements e_2 {
+public final class ResourceTextLambda implements Function2 {
     public static final ResourceTextLambda case0 = new ResourceTextLambda(0);
     public static final ResourceTextLambda case1 = new ResourceTextLambda(1);
     public static final ResourceTextLambda case2 = new ResourceTextLambda(2);
@@ -24,7 +26,7 @@ public final class ResourceTextLambda implements e_2 {
 
     // Each kind shows one string resource as text; skipped when nothing changed.
     @Override
-    public final Object k(Object obj, Object obj1) {
+    public final Object invoke(Object obj, Object obj1) {
         switch (kind) {
             case 0: {
                 p_2 $composer = (p_2) obj;
@@ -36,7 +38,7 @@ public final class ResourceTextLambda implements e_2 {
                 } else {
                     K1_2.b(a0.c_2.Z(2131296368, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
-                return a2.n_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -46,7 +48,7 @@ public final class ResourceTextLambda implements e_2 {
                 } else {
                     K1_2.b(a0.c_2.Z(2131296277, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
-                return a2.n_2.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -56,7 +58,7 @@ public final class ResourceTextLambda implements e_2 {
                 } else {
                     K1_2.b(a0.c_2.Z(2131296293, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
-                return a2.n_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -66,7 +68,7 @@ public final class ResourceTextLambda implements e_2 {
                 } else {
                     K1_2.b(a0.c_2.Z(2131296372, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
-                return a2.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

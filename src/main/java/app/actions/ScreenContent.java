@@ -1,5 +1,9 @@
 package app.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import F.p1_2;
 
 import I.c0_2;
@@ -9,8 +13,6 @@ import I.p_2;
 import app.crypto.CryptoHandler;
 import app.screen.ScreenKt;
 
-import m2.a_2;
-import m2.e_2;
 
 import q.I_2;
 
@@ -18,7 +20,7 @@ import q.I_2;
  * Holds every argument of ScreenKt.Screen so the same call can be repeated with identical inputs.
  * The fields must be passed in the order Screen declares them.
  */
-public final class ScreenContent implements e_2 {
+public final class ScreenContent implements Function2 {
     public final c0_2 visibleState;
     public final p1_2 strings;
     public final y.u_2 colors;
@@ -26,13 +28,13 @@ public final class ScreenContent implements e_2 {
     public final I_2 icons;
     public final r.u_2 onEdit;
     public final r.u_2 onDelete;
-    public final a_2 onBack;
+    public final Function0 onBack;
     public final CryptoHandler onSave;
     public final c0_2 nameState;
     public final c0_2 keyState;
     public final c0_2 passState;
     public final y.u_2 listState;
-    public final a_2 onSelect;
+    public final Function0 onSelect;
     public final int flagsA;
     public final int flagsB;
 
@@ -44,13 +46,13 @@ public final class ScreenContent implements e_2 {
             I_2 icons,
             r.u_2 onEdit,
             r.u_2 onDelete,
-            a_2 onBack,
+            Function0 onBack,
             CryptoHandler onSave,
             c0_2 nameState,
             c0_2 keyState,
             c0_2 passState,
             y.u_2 listState,
-            a_2 onSelect,
+            Function0 onSelect,
             int flagsA,
             int flagsB
     ) {
@@ -75,7 +77,7 @@ public final class ScreenContent implements e_2 {
 
     // Recomposes the screen with the captured arguments.
     @Override
-    public final Object k(Object obj, Object obj1) {
+    public final Object invoke(Object obj, Object obj1) {
         p_2 composer = (p_2) obj;
         ((Integer) obj1).intValue();
         // Only flagsA has bit 0 forced on before I.d_2.T; flagsB is passed as is. For example,
@@ -83,6 +85,6 @@ public final class ScreenContent implements e_2 {
         int updateChangedFlags = I.d_2.T(this.flagsA | 1);
         int updateChangedFlags2 = I.d_2.T(this.flagsB);
         ScreenKt.Screen(visibleState, strings, colors, shapes, icons, onEdit, onDelete, onBack, onSave, nameState, keyState, passState, listState, onSelect, composer, updateChangedFlags, updateChangedFlags2);
-        return a2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,15 @@
 package app.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import I.g0_2;
 
-import m2.a_2;
 
 /**
  * Passes the index fixed at construction to selection.h on every run.
  */
-public final class SelectItemLambda implements a_2 {
+public final class SelectItemLambda implements Function0 {
     public final g0_2 selection;
     public final int index;
 
@@ -17,8 +19,8 @@ public final class SelectItemLambda implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         selection.h(index);
-        return a2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

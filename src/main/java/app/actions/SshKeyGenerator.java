@@ -1,5 +1,7 @@
 package app.actions;
 
+import kotlin.jvm.functions.Function1;
+
 import I.c0_2;
 import I.g0_2;
 
@@ -12,7 +14,7 @@ import kotlin.coroutines.Continuation;
 /**
  * The job form of createSshKeyPair (a suspend () -> Unit): its arguments in createSshKeyPair's order.
  */
-public final class SshKeyGenerator implements m2.c_2 {
+public final class SshKeyGenerator implements Function1 {
     public final List keyTypes;
     public final g0_2 selectedOption;
     public final c0_2 keyName;
@@ -34,7 +36,7 @@ public final class SshKeyGenerator implements m2.c_2 {
     }
 
     @Override
-    public final Object l(Object continuation) {
+    public final Object invoke(Object continuation) {
         return SshKeyGeneratorKt.createSshKeyPair(keyTypes, selectedOption, keyName, keyPassphrase, keyComment, includeComment, context, fieldDescriptions, (Continuation) continuation);
     }
 }

@@ -1,14 +1,16 @@
 package app.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import I.c0_2;
 
-import m2.c_2;
 
 /**
  * Kinds 0 to 3 store the incoming String in state unchanged. Any other kind ignores the argument's
  * value and flips the stored Boolean instead.
  */
-public final class StateSetter implements c_2 {
+public final class StateSetter implements Function1 {
     public final int kind;
     public final c0_2 state;
 
@@ -18,8 +20,8 @@ public final class StateSetter implements c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
-        a2.n_2 unit = a2.n_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 String text = (String) obj;

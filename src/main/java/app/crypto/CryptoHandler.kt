@@ -923,7 +923,7 @@ class CryptoHandler : K3.b_2, o_2, l0.a_2, RawAgreement, org.bouncycastle.crypto
 
     override fun s(available: Long, source: Int): Long {
         val connection = target as p_2
-        val enabled = (connection.e as m2.a_2).a() as Boolean
+        val enabled = (connection.e as Function0<*>).invoke() as Boolean
         if (!enabled) {
             return 0L
         }
@@ -974,7 +974,7 @@ class CryptoHandler : K3.b_2, o_2, l0.a_2, RawAgreement, org.bouncycastle.crypto
 
     override fun t0(source: Int, consumed: Long, available: Long): Long {
         val connection = target as p_2
-        if (!((connection.e as m2.a_2).a() as Boolean)) {
+        if (!((connection.e as Function0<*>).invoke() as Boolean)) {
             return 0L
         }
         val state = connection.b as O1_2

@@ -1,5 +1,9 @@
 package app.crypto2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import A.C0_2;
 import A.m_2;
 
@@ -742,7 +746,7 @@ public abstract class CryptoUtils implements SshKeyGenerator {
      * be redrawn with the same arguments.
      */
     public static final void showFilterAndRefreshButtons(D rowScope, u_2 options, c0_2 needRefresh,
-            c0_2 showCreateSshKeyDialog, m2.a_2 filterModeOn, I.p_2 composer, int changed) {
+            c0_2 showCreateSshKeyDialog, Function0 filterModeOn, I.p_2 composer, int changed) {
         i_2.e("needRefresh", needRefresh);
         i_2.e("showCreateSshKeyDialog", showCreateSshKeyDialog);
         i_2.e("filterModeOn", filterModeOn);
@@ -775,7 +779,7 @@ public abstract class CryptoUtils implements SshKeyGenerator {
                 cachedInit = new DefaultStateProvider(19);
                 composer.c0(cachedInit);
             }
-            m2.a_2 initialState = (m2.a_2) cachedInit;
+            Function0 initialState = (Function0) cachedInit;
             composer.q(false);
             c0_2 savedState = (c0_2) k_2.f0(inputs, null, initialState, composer, 3072, 6);
             composer.S(1579268100);
@@ -785,7 +789,7 @@ public abstract class CryptoUtils implements SshKeyGenerator {
                 cachedSetter = new BooleanStateSetter(savedState, 4);
                 composer.c0(cachedSetter);
             }
-            m2.a_2 stateSetter = (m2.a_2) cachedSetter;
+            Function0 stateSetter = (Function0) cachedSetter;
             composer.q(false);
 
             String filterLabel = a0.c_2.Z(2131296298, composer);
@@ -822,7 +826,7 @@ public abstract class CryptoUtils implements SshKeyGenerator {
                 cachedFilterAction = new DelegatingSupplier(filterModeOn, 2);
                 composer.c0(cachedFilterAction);
             }
-            m2.a_2 filterAction = (m2.a_2) cachedFilterAction;
+            Function0 filterAction = (Function0) cachedFilterAction;
             composer.q(false);
             a0.h_2.h(null, null, filterLabel, filterIconVector, filterDescription, false, null, false, null,
                     filterAction, composer, 0, 483);
@@ -860,7 +864,7 @@ public abstract class CryptoUtils implements SshKeyGenerator {
                 cachedRefreshAction = new BooleanStateSetter(needRefresh, 5);
                 composer.c0(cachedRefreshAction);
             }
-            m2.a_2 refreshAction = (m2.a_2) cachedRefreshAction;
+            Function0 refreshAction = (Function0) cachedRefreshAction;
             composer.q(false);
             a0.h_2.h(null, null, refreshLabel, refreshIconVector, refreshDescription, false, null, false, null,
                     refreshAction, composer, 0, 483);
@@ -875,7 +879,7 @@ public abstract class CryptoUtils implements SshKeyGenerator {
                 cachedCreateAction = new BooleanStateSetter(showCreateSshKeyDialog, 6);
                 composer.c0(cachedCreateAction);
             }
-            m2.a_2 createAction = (m2.a_2) cachedCreateAction;
+            Function0 createAction = (Function0) cachedCreateAction;
             composer.q(false);
             a0.h_2.h(null, null, createLabel, createIconVector, createDescription, false, null, false, null,
                     createAction, composer, 0, 483);
@@ -888,7 +892,7 @@ public abstract class CryptoUtils implements SshKeyGenerator {
         }
     }
 
-    public static final u_2 createWrappedOptions(m2.e_2 save, m2.c_2 restore) {
+    public static final u_2 createWrappedOptions(Function2 save, Function1 restore) {
         C0_2 wrappedSave = new C0_2(save);
         w_2.d(1, restore);
         u_2 autoSaver = R.n_2.a;
@@ -925,7 +929,7 @@ public abstract class CryptoUtils implements SshKeyGenerator {
                 cachedClick = new ResetStateLambda(onClick, 1, lazyListState);
                 composer.c0(cachedClick);
             }
-            m2.a_2 clickAction = (m2.a_2) cachedClick;
+            Function0 clickAction = (Function0) cachedClick;
             composer.q(false);
             composer.S(1471183926);
             Object cachedLongClick = composer.I();
@@ -933,7 +937,7 @@ public abstract class CryptoUtils implements SshKeyGenerator {
                 cachedLongClick = new DefaultStateProvider(26);
                 composer.c0(cachedLongClick);
             }
-            m2.a_2 longClickAction = (m2.a_2) cachedLongClick;
+            Function0 longClickAction = (Function0) cachedLongClick;
             composer.q(false);
             o_2 clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, clickAction,
                     longClickAction, 31);
@@ -1346,12 +1350,12 @@ public abstract class CryptoUtils implements SshKeyGenerator {
      * Runs block, returning the suspended marker untouched or passing any other result through
      * coroutine.W.
      */
-    public static final Object invokeSuspendable(t_2 coroutine, t_2 receiver, m2.e_2 block) {
+    public static final Object invokeSuspendable(t_2 coroutine, t_2 receiver, Function2 block) {
         try {
             Object result;
             try {
                 w_2.d(2, block);
-                result = block.k(receiver, coroutine);
+                result = block.invoke(receiver, coroutine);
             } catch (Throwable th) {
                 result = new w2.n_2(th, false);
             }

@@ -513,7 +513,7 @@ open class CryptoProvider : K3.b_2, N_2, j3.a_2 {
         navInit = e0_2(26, context)
         composer.c0(navInit)
       }
-      val navController = R4.k_2.f0(inputs, saver, navInit as m2.a_2, composer, 0, 4) as D
+      val navController = R4.k_2.f0(inputs, saver, navInit as Function0<*>, composer, 0, 4) as D
       main.navController = navController
 
       val barSaver = O1_2.d
@@ -523,7 +523,7 @@ open class CryptoProvider : K3.b_2, N_2, j3.a_2 {
         barInit = w_2(-3.4028235E38f, 0.0f, 0.0f)
         composer.c0(barInit)
       }
-      val barState = R4.k_2.f0(arrayOfNulls<Any>(0), barSaver, barInit as m2.a_2, composer, 0, 4) as O1_2
+      val barState = R4.k_2.f0(arrayOfNulls<Any>(0), barSaver, barInit as Function0<*>, composer, 0, 4) as O1_2
       val canScroll = V_2.z1
       val snapSpec = e_2.k(400.0f, null, 5)
       val flingSpec = M_2.a(composer)

@@ -1,11 +1,12 @@
 package app.pagecache;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
 /**
  * The launch block form of trimStore: run once with the coroutine's continuation.
  */
-public final class StoreTrimmer implements m2.e_2 {
+public final class StoreTrimmer implements Function2 {
     public final r.u_2 listState;
 
     public StoreTrimmer(r.u_2 listState, Continuation completion) {
@@ -13,7 +14,7 @@ public final class StoreTrimmer implements m2.e_2 {
     }
 
     @Override
-    public final Object k(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         return StoreTrimmerKt.trimStore(this.listState, (Continuation) continuation);
     }
 }

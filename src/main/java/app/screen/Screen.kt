@@ -53,13 +53,13 @@ fun Screen(
     contentPadding: q.I_2,
     keyListState: r.u_2,
     filterListState: r.u_2,
-    closeFilter: m2.a_2,
+    closeFilter: () -> Any?,
     keyListHolder: CryptoHandler,
     needRefresh: c0_2<String>,
     showCreateSshKeyDialog: c0_2<Boolean>,
     flag: c0_2<Boolean>,
     titleHolder: y.u_2,
-    openFilter: m2.a_2,
+    openFilter: () -> Any?,
     composer: p_2,
     changed: Int,
     changed1: Int,
@@ -150,7 +150,7 @@ fun Screen(
                     Widgets.DropdownMenu(c1, typeMenuOpen.value, BooleanStateSetter(typeMenuOpen, 1)) { c2, _ ->
                         for (i in keyTypes.indices) {
                             Widgets.DropdownMenuItem(c2, keyTypes[i]) {
-                                SelectItemLambda(selectedType, i).a()
+                                SelectItemLambda(selectedType, i).invoke()
                                 typeMenuOpen.value = false
                             }
                         }

@@ -1,5 +1,8 @@
 package app.topbar;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import I.c0_2;
 
 import util.StateActions;
@@ -8,7 +11,7 @@ import util.StateActions;
  * Writes one boolean state, with the write picked by selector. Several indices share an effect: 1,
  * 4, 7 and 8 set false; 2, 6 and default set true; 0 and 5 delegate to StateActions.update.
  */
-public final class BooleanStateSetter implements m2.a_2 {
+public final class BooleanStateSetter implements Function0 {
     public final int selector;
     public final c0_2 booleanState;
 
@@ -18,41 +21,41 @@ public final class BooleanStateSetter implements m2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.selector) {
             case 0:
                 StateActions.update(this.booleanState);
-                return a2.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.booleanState.setValue(Boolean.FALSE);
-                return a2.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.booleanState.setValue(Boolean.TRUE);
-                return a2.n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 c0_2 state = this.booleanState;
                 // Toggling assumes the state already holds a non-null Boolean, otherwise the cast
                 // or unboxing throws.
                 state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
-                return a2.n_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.booleanState.setValue(Boolean.FALSE);
-                return a2.n_2.a;
+                return Unit.INSTANCE;
             case 5:
                 StateActions.update(this.booleanState);
-                return a2.n_2.a;
+                return Unit.INSTANCE;
             case 6:
                 this.booleanState.setValue(Boolean.TRUE);
-                return a2.n_2.a;
+                return Unit.INSTANCE;
             case 7:
                 this.booleanState.setValue(Boolean.FALSE);
-                return a2.n_2.a;
+                return Unit.INSTANCE;
             case 8:
                 this.booleanState.setValue(Boolean.FALSE);
-                return a2.n_2.a;
+                return Unit.INSTANCE;
             default:
                 this.booleanState.setValue(Boolean.TRUE);
-                return a2.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

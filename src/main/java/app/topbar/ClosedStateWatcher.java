@@ -1,5 +1,7 @@
 package app.topbar;
 
+import kotlin.jvm.functions.Function2;
+
 import F.m0_2;
 
 import kotlin.coroutines.Continuation;
@@ -7,7 +9,7 @@ import kotlin.coroutines.Continuation;
 /**
  * The launch block form of watchClosedState: run once with the coroutine's continuation.
  */
-public final class ClosedStateWatcher implements m2.e_2 {
+public final class ClosedStateWatcher implements Function2 {
     public final m0_2 drawerState;
 
     public ClosedStateWatcher(m0_2 drawerState, Continuation completion) {
@@ -15,7 +17,7 @@ public final class ClosedStateWatcher implements m2.e_2 {
     }
 
     @Override
-    public final Object k(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         return ClosedStateWatcherKt.watchClosedState(this.drawerState, (Continuation) continuation);
     }
 }

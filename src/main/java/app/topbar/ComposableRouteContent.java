@@ -1,5 +1,8 @@
 package app.topbar;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
 import F.m0_2;
 
 import I.g0_2;
@@ -10,7 +13,7 @@ import home.HomeScreens;
  * Body of the home destination. It ignores the back-stack entry and forwards the four holders to
  * HomeScreen with changed flags 0.
  */
-public final class ComposableRouteContent implements m2.g_2 {
+public final class ComposableRouteContent implements Function4 {
     public final r.u_2 currentScreen;
     public final g0_2 drawerState;
     public final r.u_2 filterState;
@@ -24,13 +27,13 @@ public final class ComposableRouteContent implements m2.g_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         k.h_2 contentScope = (k.h_2) obj;
         l1.i_2 entry = (l1.i_2) obj2;
         ((Number) obj4).intValue();
         n2.i_2.e("$this$composable", contentScope);
         n2.i_2.e("it", entry);
         HomeScreens.HomeScreen(this.sessionController, this.drawerState, this.currentScreen, this.filterState, (I.p_2) obj3, 0);
-        return a2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

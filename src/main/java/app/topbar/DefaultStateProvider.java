@@ -1,5 +1,8 @@
 package app.topbar;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import H0.A_2;
 
 import I.W_2;
@@ -13,7 +16,7 @@ import state.ScreenStates;
  * Supplies the initial value for one remembered slot, picked by caseIndex. Each index keeps its
  * own default, so renumbering cases changes which state gets which starting value.
  */
-public final class DefaultStateProvider implements m2.a_2 {
+public final class DefaultStateProvider implements Function0 {
     public final int caseIndex;
 
     public DefaultStateProvider(int i) {
@@ -21,7 +24,7 @@ public final class DefaultStateProvider implements m2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         v_2 defaultList = v_2.c;
         switch (this.caseIndex) {
             case 0:
@@ -86,9 +89,9 @@ public final class DefaultStateProvider implements m2.a_2 {
                 }
             case 25:
                 return I.d_2.J(Boolean.FALSE, W_2.X);
-            // Any index outside 0..25 returns a2.n_2.a instead of failing.
+            // Any index outside 0..25 returns Unit.INSTANCE instead of failing.
             default:
-                return a2.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

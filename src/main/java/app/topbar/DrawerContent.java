@@ -1,5 +1,8 @@
 package app.topbar;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import I.c0_2;
 import I.g0_2;
 
@@ -7,7 +10,7 @@ import home.HomeScreens;
 
 import app.crypto2.CryptoUtils;
 
-public final class DrawerContent implements m2.e_2 {
+public final class DrawerContent implements Function2 {
     public final g0_2 currentScreen;
     public final c0_2 expanded;
 
@@ -24,7 +27,7 @@ public final class DrawerContent implements m2.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         I.p_2 composer = (I.p_2) obj;
         // Skips only when the low two changed bits equal 2 and the composer allows skipping.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.z()) {
@@ -57,6 +60,6 @@ public final class DrawerContent implements m2.e_2 {
         } else {
             composer.N();
         }
-        return a2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.topbar;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import F.L0_2;
 import F.m0_2;
 
@@ -9,7 +12,7 @@ import b0.J_2;
 
 import java.util.List;
 
-public final class HomeScaffoldContent implements m2.e_2 {
+public final class HomeScaffoldContent implements Function2 {
     public final g0_2 currentHomeScreen;
     public final B2.e_2 scope;
     public final m0_2 drawerState;
@@ -28,7 +31,7 @@ public final class HomeScaffoldContent implements m2.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         I.p_2 composer = (I.p_2) obj;
         // When the low two bits of the changed flags equal 2 and the composer reports it can skip,
         // nothing is emitted. Otherwise the sheet is built.
@@ -50,6 +53,6 @@ public final class HomeScaffoldContent implements m2.e_2 {
             composer.q(false);
             L0_2.b(0.0F, 48, 0L, 0L, composer, sheetContent, modifier, shape, null);
         }
-        return a2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.topbar;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import F.m0_2;
 
 import I.g0_2;
@@ -11,7 +14,7 @@ import l1.K_2;
  * Registers the single home route on a NavHost graph builder. Every destination renders
  * ComposableRouteContent with the same four shared state holders.
  */
-public final class NavHostContentBuilder implements m2.c_2 {
+public final class NavHostContentBuilder implements Function1 {
     public final r.u_2 currentScreen;
     public final g0_2 drawerState;
     public final r.u_2 filterState;
@@ -25,7 +28,7 @@ public final class NavHostContentBuilder implements m2.c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         A_2 navGraphBuilder = (A_2) obj;
         n2.i_2.e("$this$NavHost", navGraphBuilder);
         Q.a_2 content = new Q.a_2(-1973529690, new ComposableRouteContent(this.sessionController, this.drawerState, this.currentScreen, this.filterState), true);
@@ -40,6 +43,6 @@ public final class NavHostContentBuilder implements m2.c_2 {
         destination.k = null;
         destination.l = null;
         navGraphBuilder.h.add(destination.a());
-        return a2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

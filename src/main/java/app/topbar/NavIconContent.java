@@ -1,5 +1,9 @@
 package app.topbar;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import F.m0_2;
 
 import I.V0_2;
@@ -14,14 +18,14 @@ import h0.y_2;
  * Navigation icon. While expanded it shows a close button that runs onClose. Otherwise it shows a
  * menu button that launches ClosedStateWatcher on scope through CoroutineLauncher selector 1.
  */
-public final class NavIconContent implements m2.e_2 {
+public final class NavIconContent implements Function2 {
     public final c0_2 expanded;
-    public final m2.a_2 onClose;
+    public final Function0 onClose;
 
     public final B2.e_2 scope;
     public final m0_2 drawerState;
 
-    public NavIconContent(c0_2 expanded, m2.a_2 onClose, B2.e_2 scope, m0_2 drawerState) {
+    public NavIconContent(c0_2 expanded, Function0 onClose, B2.e_2 scope, m0_2 drawerState) {
         this.expanded = expanded;
         this.onClose = onClose;
         this.scope = scope;
@@ -29,7 +33,7 @@ public final class NavIconContent implements m2.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         I.p_2 composer = (I.p_2) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.z()) {
             c0_2 expanded = this.expanded;
@@ -63,7 +67,7 @@ public final class NavIconContent implements m2.e_2 {
                 }
                 String contentDescription = a0.c_2.Z(2131296274, composer);
                 composer.S(919661174);
-                m2.a_2 onClose = this.onClose;
+                Function0 onClose = this.onClose;
                 boolean changed = composer.f(onClose);
                 Object onClick = composer.I();
                 W_2 empty = I.l_2.a;
@@ -75,7 +79,7 @@ public final class NavIconContent implements m2.e_2 {
                     composer.c0(onClick);
                 }
                 composer.q(false);
-                a0.h_2.h(null, null, label, closeIcon, contentDescription, false, null, false, null, (m2.a_2) onClick, composer, 0, 483);
+                a0.h_2.h(null, null, label, closeIcon, contentDescription, false, null, false, null, (Function0) onClick, composer, 0, 483);
                 composer.q(false);
             } else {
                 composer.S(-1555149281);
@@ -125,12 +129,12 @@ public final class NavIconContent implements m2.e_2 {
                     composer.c0(onClick);
                 }
                 composer.q(false);
-                a0.h_2.h(null, null, label, menuIcon, contentDescription, false, null, false, null, (m2.a_2) onClick, composer, 0, 483);
+                a0.h_2.h(null, null, label, menuIcon, contentDescription, false, null, false, null, (Function0) onClick, composer, 0, 483);
                 composer.q(false);
             }
         } else {
             composer.N();
         }
-        return a2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

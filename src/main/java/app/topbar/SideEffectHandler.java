@@ -1,5 +1,8 @@
 package app.topbar;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import F2.C;
 
 import I.J_2;
@@ -15,7 +18,7 @@ import util.MessageQueue;
  * One-argument callbacks multiplexed by selector. Each case casts obj to its own expected type, so
  * passing the wrong kind throws ClassCastException.
  */
-public final class SideEffectHandler implements m2.c_2 {
+public final class SideEffectHandler implements Function1 {
     public final int selector;
 
     public SideEffectHandler(int i) {
@@ -23,7 +26,7 @@ public final class SideEffectHandler implements m2.c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.selector) {
             case 0:
                 J_2 effectScope = (J_2) obj;
@@ -36,21 +39,21 @@ public final class SideEffectHandler implements m2.c_2 {
                     // Cases 1 and 2 post the same message text and differ only in the second
                     // Message argument (1 versus 0).
                     MessageQueue.post(new Message(msg, 1));
-                    return a2.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     String msg = (String) obj;
                     n2.i_2.e("msg", msg);
                     MessageQueue.post(new Message(msg, 0));
-                    return a2.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 n2.i_2.e("it", (String) obj);
-                return a2.n_2.a;
+                return Unit.INSTANCE;
             case 4:
                 n2.i_2.e("it", (String) obj);
-                return a2.n_2.a;
+                return Unit.INSTANCE;
             case 5:
                 {
                     String key = (String) obj;
@@ -63,13 +66,13 @@ public final class SideEffectHandler implements m2.c_2 {
                 }
             case 6:
                 n2.i_2.e("it", (String) obj);
-                return a2.n_2.a;
+                return Unit.INSTANCE;
             default:
                 L_2 layerScope = (L_2) obj;
                 n2.i_2.e("$this$graphicsLayer", layerScope);
                 layerScope.d(true);
                 layerScope.i(v.e_2.a);
-                return a2.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

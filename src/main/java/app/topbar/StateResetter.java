@@ -1,5 +1,8 @@
 package app.topbar;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import H0.A_2;
 
 import I.c0_2;
@@ -8,7 +11,7 @@ import I.c0_2;
  * The two constructors differ only in parameter order, and that order alone picks the selector, so
  * swapping arguments at a call site changes behaviour.
  */
-public final class StateResetter implements m2.a_2 {
+public final class StateResetter implements Function0 {
     public final y.u_2 holder;
     public final int selector;
     public final c0_2 visibleState;
@@ -26,7 +29,7 @@ public final class StateResetter implements m2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.selector) {
             case 0:
                 {
@@ -38,7 +41,7 @@ public final class StateResetter implements m2.a_2 {
                     y.u_2 target = this.holder;
                     ((c0_2) ((T1.c_2) target.d).b).setValue(emptyValue);
                     target.q = emptyValue;
-                    return a2.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -47,7 +50,7 @@ public final class StateResetter implements m2.a_2 {
                     ((c0_2) ((T1.c_2) target.d).b).setValue(emptyValue);
                     target.q = emptyValue;
                     this.visibleState.setValue(Boolean.TRUE);
-                    return a2.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -39,7 +39,7 @@ fun TopAppBarContent(
         composer.N()
     } else if (currentPage.g() == 9 && !actionsHidden.value) {
         // Any other page, or hidden actions, renders nothing here.
-        CryptoUtils.showFilterAndRefreshButtons(pageController, pageListState, selectionState, refreshTrigger, m2.a_2 { onAction(); a2.n_2.a }, composer, 0)
+        CryptoUtils.showFilterAndRefreshButtons(pageController, pageListState, selectionState, refreshTrigger, onAction, composer, 0)
     }
 }
 

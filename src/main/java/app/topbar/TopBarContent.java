@@ -1,5 +1,9 @@
 package app.topbar;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import F.M1_2;
 import F.N1_2;
 import F.U_2;
@@ -17,14 +21,14 @@ import l1.D;
  * Top app bar slot. It builds bar colours from the theme and passes the title, navigation icon and
  * actions lambdas to y_2.b.
  */
-public final class TopBarContent implements m2.e_2 {
+public final class TopBarContent implements Function2 {
     public final g0_2 currentScreen;
     public final c0_2 expanded, firstActionFlag, secondActionFlag;
     public final y.u_2 holder, titleHolder;
     public final r.u_2 listState;
     public final D navController;
-    public final m2.a_2 onBack;
-    public final m2.a_2 onNavigate;
+    public final Function0 onBack;
+    public final Function0 onNavigate;
     public final B2.e_2 scope;
     public final B0.p_2 style;
     public final m0_2 drawerState;
@@ -36,13 +40,13 @@ public final class TopBarContent implements m2.e_2 {
             y.u_2 holder,
             r.u_2 listState,
             B2.e_2 scope,
-            m2.a_2 onNavigate,
+            Function0 onNavigate,
             m0_2 drawerState,
             D navController,
             y.u_2 titleHolder,
             c0_2 firstActionFlag,
             c0_2 secondActionFlag,
-            m2.a_2 onBack) {
+            Function0 onBack) {
         this.style = style;
         this.currentScreen = currentScreen;
         this.expanded = expanded;
@@ -59,7 +63,7 @@ public final class TopBarContent implements m2.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         I.p_2 composer = (I.p_2) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.z()) {
             float ignoredHeight = N1_2.a;
@@ -93,6 +97,6 @@ public final class TopBarContent implements m2.e_2 {
         } else {
             composer.N();
         }
-        return a2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui.card;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 import A.m_2;
 
 import F.K1_2;
@@ -43,7 +47,7 @@ import app.keys.KeyPair;
 import app.topbar.BooleanStateSetter;
 
 /** Card body: a title row with a delete button, a divider, then a column of labelled detail rows. */
-public final class ItemCardContent implements m2.f_2 {
+public final class ItemCardContent implements Function3 {
     public final Context context;
     public final KeyPair item;
     public final c0_2 primary;
@@ -65,18 +69,18 @@ public final class ItemCardContent implements m2.f_2 {
     }
 
     @Override
-    public final Object i(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         s_2 scope = (s_2) scopeArg;
         p_2 composer = (p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         i_2.e("$this$Card", scope);
         // The early exit is taken only when bit 0 of changed is clear and bit 4 is set, and
         // composer.z() is true. With changed = 16, 16 & 17 = 16, so it can skip; with 17 or 0 it
-        // always draws. It returns a2.n_2.a without opening any node.
+        // always draws. It returns Unit.INSTANCE without opening any node.
         if ((changed & 17) == 16) {
             if (composer.z()) {
                 composer.N();
-                return a2.n_2.a;
+                return Unit.INSTANCE;
             }
         }
         l_2 modifier = l_2.a;
@@ -184,7 +188,7 @@ public final class ItemCardContent implements m2.f_2 {
             composer.c0(onDeleteClick);
         }
         composer.q(false);
-        a0.h_2.h(null, buttonModifier, deleteLabel, deleteIcon, deleteDescription, false, null, false, null, (m2.a_2) onDeleteClick, composer, 48, 481);
+        a0.h_2.h(null, buttonModifier, deleteLabel, deleteIcon, deleteDescription, false, null, false, null, (Function0) onDeleteClick, composer, 48, 481);
         composer.q(true);
         b1_2.d(null, 0.0f, 0L, composer, 0, 7);
         o_2 detailsModifier = androidx.compose.foundation.layout.a_2.j(modifier, 10, 4, 10, 10);
@@ -338,6 +342,6 @@ public final class ItemCardContent implements m2.f_2 {
         K1_2.b(this.item.createTimeText(), valueModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 48, 3120, 120828);
         composer.q(true);
         composer.q(true);
-        return a2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

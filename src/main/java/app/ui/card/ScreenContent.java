@@ -1,5 +1,9 @@
 package app.ui.card;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 import F.K1_2;
 
 import I.c0_2;
@@ -21,7 +25,7 @@ import util.MessageQueue;
  * (a = Context) and copy it when clicked. Kind 3 shows a "view" link that opens the key text
  * (a = viewText, b = showView).
  */
-public final class ScreenContent implements m2.f_2 {
+public final class ScreenContent implements Function3 {
     public final KeyPair item;
     public final Object a, b;
     public final int kind;
@@ -38,22 +42,22 @@ public final class ScreenContent implements m2.f_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object obj, Object obj2) {
         I.p_2 composer = (I.p_2) obj;
         String text = this.kind == 3 ? a0.c_2.Z(R.string.view, composer) : value();
-        m2.a_2 onClick = this::onClick;
+        Function0 onClick = this::onClick;
         U.o_2 modifier = androidx.compose.foundation.a_2.e(U.l_2.a, false, null, onClick, onClick, 31);
         K1_2.b(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 48, 3120, 120828);
-        return a2.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object onClick() {
         if (this.kind == 3) {
-            return new BranchLambda(this.item, (c0_2) this.a, (c0_2) this.b).a();
+            return new BranchLambda(this.item, (c0_2) this.a, (c0_2) this.b).invoke();
         }
         Context context = (Context) this.a;
         ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("", value()));
         MessageQueue.post(new Message(context.getString(R.string.copied), 1));
-        return a2.n_2.a;
+        return Unit.INSTANCE;
     }
 }
