@@ -2,5 +2,5 @@
 package collections;
 
 public final class EmptyLists {
-    public static final java.util.List EMPTY = b2.v_2.c;
+    public static final java.util.List EMPTY = kotlin.collections.CollectionsKt.emptyList();
 }

@@ -2,18 +2,19 @@ package drawer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 import F.t0_2;
 
 import java.util.List;
 
-// Icon slot of one drawer item: icons.c[index], described by the item's text.
+// Icon slot of one drawer item: icons.element[index], described by the item's text.
 public final class DrawerItemIcon implements Function2 {
-    public final n2.t_2 icons;
+    public final Ref.ObjectRef icons;
     public final int index;
     public final String text;
 
-    public DrawerItemIcon(n2.t_2 icons, int index, String text) {
+    public DrawerItemIcon(Ref.ObjectRef icons, int index, String text) {
         this.icons = icons;
         this.index = index;
         this.text = text;
@@ -25,7 +26,7 @@ public final class DrawerItemIcon implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
             composer.N();
         } else {
-            t0_2.a((h0.d_2) ((List) this.icons.c).get(this.index), this.text, null, 0L, composer, 0, 12);
+            t0_2.a((h0.d_2) ((List) this.icons.element).get(this.index), this.text, null, 0L, composer, 0, 12);
         }
         return Unit.INSTANCE;
     }

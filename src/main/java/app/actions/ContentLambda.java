@@ -3,6 +3,7 @@ package app.actions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import F.K1_2;
 import F.b1_2;
@@ -179,7 +180,7 @@ public final class ContentLambda implements Function2 {
                     s0.h_2 setter3 = s0.i_2.f;
                     // The hash setter runs when composer.O is set or the stored value differs from
                     // compoundKeyHash, for example stored 5 against hash 7.
-                    if (composer.O || !n2.i_2.a(composer.I(), compoundKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), compoundKeyHash)) {
                         Helpers.updateNodeIfChanged(compoundKeyHash, composer, compoundKeyHash, setter3);
                     }
                     I.d_2.Q(composer, boxPolicy, s0.i_2.c);

@@ -1,5 +1,7 @@
 package app.actions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.util.Helpers;
 
 /**
@@ -26,13 +28,13 @@ public final class OpenSource {
             return false;
         }
         OpenSource other2 = (OpenSource) other;
-        if (!n2.i_2.a(this.projectName, other2.projectName)) {
+        if (!Intrinsics.areEqual(this.projectName, other2.projectName)) {
             return false;
         }
-        if (!n2.i_2.a(this.projectLink, other2.projectLink)) {
+        if (!Intrinsics.areEqual(this.projectLink, other2.projectLink)) {
             return false;
         }
-        if (!n2.i_2.a(this.licenseLink, other2.licenseLink)) {
+        if (!Intrinsics.areEqual(this.licenseLink, other2.licenseLink)) {
             return false;
         }
         return true;

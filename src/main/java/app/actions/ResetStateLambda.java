@@ -1,14 +1,15 @@
 package app.actions;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import I.c0_2;
 
 import app.pagecache.StoreTrimmer;
-
-import w2.x_2;
-
 
 /**
  * Fields are typed Object because the two kinds store different types. Kind 0 resets two states,
@@ -42,8 +43,8 @@ public final class ResetStateLambda implements Function0 {
             default:
                 B2.e_2 coroutineScope = (B2.e_2) this.target;
                 r.u_2 items = (r.u_2) this.listState;
-                n2.i_2.e("listState", items);
-                x_2.q(coroutineScope, null, 0, new StoreTrimmer(items, null), 3);
+                Intrinsics.checkNotNullParameter(items, "listState");
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreTrimmer(items, null));
                 return Unit.INSTANCE;
         }
     }

@@ -2,6 +2,7 @@ package app.actions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import I.c0_2;
 
@@ -25,7 +26,7 @@ public final class StateSetter implements Function1 {
         switch (this.kind) {
             case 0: {
                 String text = (String) obj;
-                n2.i_2.e("text", text);
+                Intrinsics.checkNotNullParameter(text, "text");
                 c0_2 mutableState = this.state;
                 mutableState.setValue(text);
                 return unit;
@@ -33,7 +34,7 @@ public final class StateSetter implements Function1 {
 
             case 1: {
                 String it = (String) obj;
-                n2.i_2.e("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 c0_2 mutableState = this.state;
                 mutableState.setValue(it);
                 return unit;
@@ -41,7 +42,7 @@ public final class StateSetter implements Function1 {
 
             case 2: {
                 String it = (String) obj;
-                n2.i_2.e("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 c0_2 mutableState = this.state;
                 mutableState.setValue(it);
                 return unit;
@@ -49,7 +50,7 @@ public final class StateSetter implements Function1 {
 
             case 3: {
                 String it = (String) obj;
-                n2.i_2.e("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 c0_2 mutableState = this.state;
                 mutableState.setValue(it);
                 return unit;

@@ -43,8 +43,6 @@ import androidx.lifecycle.T_2
 
 import b0.r_2
 
-import b2.m_2
-
 import e1.h_2
 import e1.k_2
 
@@ -334,7 +332,7 @@ class CryptoHandler : K3.b_2, o_2, l0.a_2, RawAgreement, org.bouncycastle.crypto
         // Every entry equal to the top is drained, so duplicates pushed earlier never come back on
         // a later pop.
         while (!heap.isEmpty() && (heap[0] as Number).toInt() == top) {
-            heap[0] = m_2.t0(heap)
+            heap[0] = heap.last()
             heap.removeAt(heap.size - 1)
             val size = heap.size
             val half = heap.size ushr 1

@@ -1,8 +1,14 @@
 package app.crypto2;
 
+import kotlin.Pair;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.JobSupportKt;
 
 import A.C0_2;
 import A.m_2;
@@ -27,6 +33,7 @@ import org.bouncycastle.math.ec.ECConstants;
 import org.bouncycastle.math.ec.ECCurve;
 import org.bouncycastle.math.ec.ECFieldElement;
 import org.bouncycastle.math.ec.ECPoint;
+import org.bouncycastle.util.Pack;
 
 import R4.k_2;
 
@@ -97,9 +104,6 @@ import java.util.Random;
 import java.util.ServiceLoader;
 
 import l1.D;
-
-import n2.i_2;
-import n2.w_2;
 
 import q.N_2;
 import q.O_2;
@@ -304,7 +308,7 @@ public abstract class CryptoUtils implements SshKeyGenerator {
      */
     public static GeneratedKeyPair generateSshKey(String passphrase, String key, int keySize, String comment)
             throws SshException, IOException {
-        i_2.e("algorithm", key);
+        Intrinsics.checkNotNullParameter(key, "algorithm");
         String sshAlgorithmName = key;
         SshKeyPair keyPairGeneratorOrCreator = null;
 
@@ -475,15 +479,15 @@ public abstract class CryptoUtils implements SshKeyGenerator {
 
         SshPrivateKeyFile sshKey = SshPrivateKeyFileFactory.create(keyPairGeneratorOrCreator, passphrase);
 
-        i_2.d("getFormattedKey(...)", encodedKey);
+        Intrinsics.checkNotNullExpressionValue(encodedKey, "getFormattedKey(...)");
         SshKeyGenerator.Companion.getClass();
         Charset defaultCharset = SshKeyGeneratorCompanion.defaultCharsetObj;
-        i_2.d("<get-defaultCharsetObj>(...)", defaultCharset);
+        Intrinsics.checkNotNullExpressionValue(defaultCharset, "<get-defaultCharsetObj>(...)");
         // Both texts are decoded with the same default charset.
         String publicKeyText = new String(encodedKey, defaultCharset);
 
         byte[] formattedKey = sshKey.getFormattedKey();
-        i_2.d("getFormattedKey(...)", formattedKey);
+        Intrinsics.checkNotNullExpressionValue(formattedKey, "getFormattedKey(...)");
         String privateKeyText = new String(formattedKey, defaultCharset);
         return new GeneratedKeyPair(privateKeyText, publicKeyText);
     }
@@ -550,13 +554,13 @@ public abstract class CryptoUtils implements SshKeyGenerator {
     }
 
     public static final KeyEntry createKeyTag(String keyTag, String keyName, x_2 options) {
-        i_2.e("keyTag", keyTag);
-        i_2.e("keyName", keyName);
+        Intrinsics.checkNotNullParameter(keyTag, "keyTag");
+        Intrinsics.checkNotNullParameter(keyName, "keyName");
         // Parts are joined with ':' and nothing is escaped, so "a:b" with "c" and "a" with "b:c"
         // give the same key.
         String key = keyTag + ":" + keyName;
         String tag = AppLog.currentTag();
-        i_2.e("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         KeyEntry entry = new KeyEntry();
         entry.key = key;
         entry.value = options;
@@ -747,9 +751,9 @@ public abstract class CryptoUtils implements SshKeyGenerator {
      */
     public static final void showFilterAndRefreshButtons(D rowScope, u_2 options, c0_2 needRefresh,
             c0_2 showCreateSshKeyDialog, Function0 filterModeOn, I.p_2 composer, int changed) {
-        i_2.e("needRefresh", needRefresh);
-        i_2.e("showCreateSshKeyDialog", showCreateSshKeyDialog);
-        i_2.e("filterModeOn", filterModeOn);
+        Intrinsics.checkNotNullParameter(needRefresh, "needRefresh");
+        Intrinsics.checkNotNullParameter(showCreateSshKeyDialog, "showCreateSshKeyDialog");
+        Intrinsics.checkNotNullParameter(filterModeOn, "filterModeOn");
         composer.U(702322680);
         int dirty;
         // changed and dirty pack three bits per parameter slot: needRefresh sits in 0x380,
@@ -894,7 +898,7 @@ public abstract class CryptoUtils implements SshKeyGenerator {
 
     public static final u_2 createWrappedOptions(Function2 save, Function1 restore) {
         C0_2 wrappedSave = new C0_2(save);
-        w_2.d(1, restore);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(restore, 1);
         u_2 autoSaver = R.n_2.a;
         return new u_2(wrappedSave, 8, restore);
     }
@@ -904,7 +908,7 @@ public abstract class CryptoUtils implements SshKeyGenerator {
      * action.
      */
     public static final void showKeyList(r.u_2 lazyListState, B2.e_2 onClick, I.p_2 composer, int changed) {
-        i_2.e("listState", lazyListState);
+        Intrinsics.checkNotNullParameter(lazyListState, "listState");
         composer.U(-738194872);
         int dirty;
         if ((changed & 6) == 0) {
@@ -956,7 +960,7 @@ public abstract class CryptoUtils implements SshKeyGenerator {
             I.d_2.Q(composer, measurePolicy, s0.i_2.e);
             I.d_2.Q(composer, localMap, s0.i_2.d);
             s0.h_2 setCompositeKey = s0.i_2.f;
-            if (composer.O || !i_2.a(composer.I(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKey)) {
                 b3.a_2.u(compositeKey, composer, compositeKey, setCompositeKey);
             }
             I.d_2.Q(composer, materialized, s0.i_2.c);
@@ -1354,21 +1358,21 @@ public abstract class CryptoUtils implements SshKeyGenerator {
         try {
             Object result;
             try {
-                w_2.d(2, block);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
                 result = block.invoke(receiver, coroutine);
             } catch (Throwable th) {
-                result = new w2.n_2(th, false);
+                result = new CompletedExceptionally(th, false);
             }
-            Object obj = f2.a_2.COROUTINE_SUSPENDED;
+            Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result != obj) {
                 Object state = coroutine.W(result);
-                if (state != w2.x_2.e) {
-                    if (state instanceof w2.n_2) {
+                if (state != JobSupportKt.COMPLETING_WAITING_CHILDREN) {
+                    if (state instanceof CompletedExceptionally) {
                         // If W hands back such a wrapper, its throwable is rethrown unchanged
                         // through sneakyThrow.
-                        throw ((w2.n_2) state).a;
+                        throw ((CompletedExceptionally) state).cause;
                     }
-                    obj = w2.x_2.v(state);
+                    obj = JobSupportKt.unboxState(state);
                 }
             }
             return obj;
@@ -1576,21 +1580,21 @@ public abstract class CryptoUtils implements SshKeyGenerator {
         for (int i = 0; i < length; ++i) {
             int x_i = x[i];
             if (x_i != 0) {
-                N4.e_2.w(bs, x_i, (length - 1 - i) << 2);
+                Pack.intToBigEndian(x_i, bs, (length - 1 - i) << 2);
             }
         }
         return new BigInteger(1, bs);
     }
 
     /**
-     * Copies each pair into a new Bundle, using pair.c as the key (cast to String) and picking the
-     * typed put method from the runtime class of pair.d.
+     * Copies each pair into a new Bundle, using pair.first as the key (cast to String) and picking the
+     * typed put method from the runtime class of pair.second.
      */
-    public static final Bundle toBundle(a2.g_2... pairs) {
+    public static final Bundle toBundle(Pair... pairs) {
         Bundle bundle = new Bundle(pairs.length);
-        for (a2.g_2 pair : pairs) {
-            String str = (String) pair.c;
-            Object obj = pair.d;
+        for (Pair pair : pairs) {
+            String str = (String) pair.getFirst();
+            Object obj = pair.getSecond();
             // A null value is stored as a null String under its key.
             if (obj == null) {
                 bundle.putString(str, (String) null);
@@ -1634,7 +1638,7 @@ public abstract class CryptoUtils implements SshKeyGenerator {
                 bundle.putShortArray(str, (short[]) obj);
             } else if (obj instanceof Object[]) {
                 Class<?> componentType = obj.getClass().getComponentType();
-                i_2.b(componentType);
+                Intrinsics.checkNotNull(componentType);
                 if (Parcelable.class.isAssignableFrom(componentType)) {
                     bundle.putParcelableArray(str, (Parcelable[]) obj);
                 } else if (String.class.isAssignableFrom(componentType)) {
@@ -1668,7 +1672,7 @@ public abstract class CryptoUtils implements SshKeyGenerator {
         for (int i = 0; i < 5; ++i) {
             int x_i = x[i];
             if (x_i != 0) {
-                N4.e_2.w(bs, x_i, (4 - i) << 2);
+                Pack.intToBigEndian(x_i, bs, (4 - i) << 2);
             }
         }
         return new BigInteger(1, bs);

@@ -2,6 +2,7 @@ package app.topbar;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 import F.m0_2;
 
@@ -31,8 +32,8 @@ public final class ComposableRouteContent implements Function4 {
         k.h_2 contentScope = (k.h_2) obj;
         l1.i_2 entry = (l1.i_2) obj2;
         ((Number) obj4).intValue();
-        n2.i_2.e("$this$composable", contentScope);
-        n2.i_2.e("it", entry);
+        Intrinsics.checkNotNullParameter(contentScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(entry, "it");
         HomeScreens.HomeScreen(this.sessionController, this.drawerState, this.currentScreen, this.filterState, (I.p_2) obj3, 0);
         return Unit.INSTANCE;
     }

@@ -1,11 +1,12 @@
 package app.topbar;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import F.m0_2;
-
-import w2.x_2;
 
 /**
  * Launches a drawer job on scope. Selector 0 launches ClosedStateCheck and any other value
@@ -26,10 +27,10 @@ public final class CoroutineLauncher implements Function0 {
     public final Object invoke() {
         switch (this.selector) {
             case 0:
-                x_2.q(this.scope, null, 0, new ClosedStateCheck(this.drawerState, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClosedStateCheck(this.drawerState, null));
                 return Unit.INSTANCE;
             default:
-                x_2.q(this.scope, null, 0, new ClosedStateWatcher(this.drawerState, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClosedStateWatcher(this.drawerState, null));
                 return Unit.INSTANCE;
         }
     }

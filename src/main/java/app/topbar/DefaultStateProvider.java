@@ -1,6 +1,7 @@
 package app.topbar;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 import H0.A_2;
@@ -8,9 +9,8 @@ import H0.A_2;
 import I.W_2;
 import I.h0_2;
 
-import b2.v_2;
-
 import state.ScreenStates;
+import java.util.List;
 
 /**
  * Supplies the initial value for one remembered slot, picked by caseIndex. Each index keeps its
@@ -25,7 +25,7 @@ public final class DefaultStateProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        v_2 defaultList = v_2.c;
+        List defaultList = CollectionsKt.emptyList();
         switch (this.caseIndex) {
             case 0:
                 return I.d_2.I(9);

@@ -2,6 +2,7 @@ package app.topbar;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import F.L0_2;
 import F.m0_2;
@@ -42,10 +43,10 @@ public final class HomeScaffoldContent implements Function2 {
                     a0.b_2.R(composer));
             A1.b_2 shape = J_2.a;
             g0_2 currentHomeScreen = this.currentHomeScreen;
-            n2.i_2.e("currentHomeScreen", currentHomeScreen);
+            Intrinsics.checkNotNullParameter(currentHomeScreen, "currentHomeScreen");
             B2.e_2 scope = this.scope;
             m0_2 drawerState = this.drawerState;
-            n2.i_2.e("drawerState", drawerState);
+            Intrinsics.checkNotNullParameter(drawerState, "drawerState");
             // S and q(false) bracket the group around the sheet content lambda. They must stay
             // paired or the composer's group stack becomes unbalanced.
             composer.S(1834813265);

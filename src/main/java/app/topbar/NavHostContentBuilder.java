@@ -2,6 +2,7 @@ package app.topbar;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import F.m0_2;
 
@@ -30,7 +31,7 @@ public final class NavHostContentBuilder implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         A_2 navGraphBuilder = (A_2) obj;
-        n2.i_2.e("$this$NavHost", navGraphBuilder);
+        Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
         Q.a_2 content = new Q.a_2(-1973529690, new ComposableRouteContent(this.sessionController, this.drawerState, this.currentScreen, this.filterState), true);
         K_2 navigatorProvider = navGraphBuilder.f;
         m1.i_2 navigator = (m1.i_2) navigatorProvider.b(a0.f_2.o(m1.i_2.class));

@@ -2,6 +2,7 @@ package app.topbar;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import F2.C;
 
@@ -30,12 +31,12 @@ public final class SideEffectHandler implements Function1 {
         switch (this.selector) {
             case 0:
                 J_2 effectScope = (J_2) obj;
-                n2.i_2.e("$this$DisposableEffect", effectScope);
+                Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                 return new DisposeHandler(0);
             case 1:
                 {
                     String msg = (String) obj;
-                    n2.i_2.e("msg", msg);
+                    Intrinsics.checkNotNullParameter(msg, "msg");
                     // Cases 1 and 2 post the same message text and differ only in the second
                     // Message argument (1 versus 0).
                     MessageQueue.post(new Message(msg, 1));
@@ -44,20 +45,20 @@ public final class SideEffectHandler implements Function1 {
             case 2:
                 {
                     String msg = (String) obj;
-                    n2.i_2.e("msg", msg);
+                    Intrinsics.checkNotNullParameter(msg, "msg");
                     MessageQueue.post(new Message(msg, 0));
                     return Unit.INSTANCE;
                 }
             case 3:
-                n2.i_2.e("it", (String) obj);
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 return Unit.INSTANCE;
             case 4:
-                n2.i_2.e("it", (String) obj);
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 return Unit.INSTANCE;
             case 5:
                 {
                     String key = (String) obj;
-                    n2.i_2.e("key", key);
+                    Intrinsics.checkNotNullParameter(key, "key");
                     C registry = Q1.a_2.c;
                     // Case 5 returns null when the key is absent from the registry map, and
                     // callers must handle that.
@@ -65,11 +66,11 @@ public final class SideEffectHandler implements Function1 {
                     return (T1.c_2) entry;
                 }
             case 6:
-                n2.i_2.e("it", (String) obj);
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 return Unit.INSTANCE;
             default:
                 L_2 layerScope = (L_2) obj;
-                n2.i_2.e("$this$graphicsLayer", layerScope);
+                Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                 layerScope.d(true);
                 layerScope.i(v.e_2.a);
                 return Unit.INSTANCE;

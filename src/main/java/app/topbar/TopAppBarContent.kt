@@ -1,5 +1,7 @@
 package app.topbar
 
+import kotlin.jvm.internal.Ref
+
 import F.L0_2
 import F.U_2
 import F.W_2
@@ -56,22 +58,22 @@ fun DrawerContent(
     if ((changed and 0x11) == 16 && composer.z()) {
         composer.N()
     } else {
-        val icons = n2.t_2<List<h0.d_2>>()
-        icons.c = itemIcons
-        val actions = n2.t_2<List<() -> Unit>>()
-        actions.c = itemActions
+        val icons = Ref.ObjectRef<List<h0.d_2>>()
+        icons.element = itemIcons
+        val actions = Ref.ObjectRef<List<() -> Unit>>()
+        actions.element = itemActions
         composer.S(587609098)
         // Copies the lists so that adding the exit item leaves the caller's lists unchanged.
         val texts = itemTexts.toMutableList()
         val ids = itemIds.toMutableList()
-        icons.c = icons.c.toMutableList()
-        actions.c = actions.c.toMutableList()
+        icons.element = icons.element.toMutableList()
+        actions.element = actions.element.toMutableList()
         // All four lists get one entry each, so index i still refers to the same item in each
         // list.
         texts.add(a0.c_2.Z(2131296297, composer))
         ids.add(8)
-        (icons.c as MutableList<h0.d_2>).add(exitToAppIcon())
-        (actions.c as MutableList<() -> Unit>).add(AppModel.instance.exitApp)
+        (icons.element as MutableList<h0.d_2>).add(exitToAppIcon())
+        (actions.element as MutableList<() -> Unit>).add(AppModel.instance.exitApp)
         composer.q(false)
         val itemModifier = androidx.compose.foundation.layout.a_2.g(U.l_2.a, 5)
         // The loop is driven by the texts, so ids, icons and actions must be at least as long as

@@ -3,6 +3,7 @@ package app.ui.card;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import A.m_2;
 
@@ -25,8 +26,6 @@ import b0.u_2;
 import h0.y_2;
 
 import java.util.ArrayList;
-
-import n2.i_2;
 
 import q.N_2;
 import q.O_2;
@@ -73,7 +72,7 @@ public final class ItemCardContent implements Function3 {
         s_2 scope = (s_2) scopeArg;
         p_2 composer = (p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        i_2.e("$this$Card", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$Card");
         // The early exit is taken only when bit 0 of changed is clear and bit 4 is set, and
         // composer.z() is true. With changed = 16, 16 & 17 = 16, so it can skip; with 17 or 0 it
         // always draws. It returns Unit.INSTANCE without opening any node.
@@ -114,7 +113,7 @@ public final class ItemCardContent implements Function3 {
         h_2 setKeyHash = s0.i_2.f;
         // The key hash is written only when composer.O is set or the value read back from
         // composer.I() does not match headerKey under i_2.a.
-        if (composer.O || !i_2.a(composer.I(), Integer.valueOf(headerKey))) {
+        if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(headerKey))) {
             b3.a_2.u(headerKey, composer, headerKey, setKeyHash);
         }
         I.d_2.Q(composer, headerMaterialized, s0.i_2.c);
@@ -130,7 +129,7 @@ public final class ItemCardContent implements Function3 {
         }
         I.d_2.Q(composer, titlePolicy, setPolicy);
         I.d_2.Q(composer, titleLocals, setLocals);
-        if (composer.O || !i_2.a(composer.I(), Integer.valueOf(titleKey))) {
+        if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(titleKey))) {
             b3.a_2.u(titleKey, composer, titleKey, setKeyHash);
         }
         I.d_2.Q(composer, titleMaterialized, s0.i_2.c);
@@ -204,7 +203,7 @@ public final class ItemCardContent implements Function3 {
         }
         I.d_2.Q(composer, detailsPolicy, setPolicy);
         I.d_2.Q(composer, detailsLocals, setLocals);
-        if (composer.O || !i_2.a(composer.I(), Integer.valueOf(detailsKey))) {
+        if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(detailsKey))) {
             b3.a_2.u(detailsKey, composer, detailsKey, setKeyHash);
         }
         I.d_2.Q(composer, detailsMaterialized, s0.i_2.c);
@@ -220,7 +219,7 @@ public final class ItemCardContent implements Function3 {
         }
         I.d_2.Q(composer, firstRowPolicy, setPolicy);
         I.d_2.Q(composer, firstRowLocals, setLocals);
-        if (composer.O || !i_2.a(composer.I(), Integer.valueOf(firstRowKey))) {
+        if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(firstRowKey))) {
             b3.a_2.u(firstRowKey, composer, firstRowKey, setKeyHash);
         }
         I.d_2.Q(composer, firstRowMaterialized, s0.i_2.c);
@@ -243,7 +242,7 @@ public final class ItemCardContent implements Function3 {
         }
         I.d_2.Q(composer, secondRowPolicy, setPolicy);
         I.d_2.Q(composer, secondRowLocals, setLocals);
-        if (composer.O || !i_2.a(composer.I(), Integer.valueOf(secondRowKey))) {
+        if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(secondRowKey))) {
             b3.a_2.u(secondRowKey, composer, secondRowKey, setKeyHash);
         }
         I.d_2.Q(composer, secondRowMaterialized, s0.i_2.c);
@@ -268,7 +267,7 @@ public final class ItemCardContent implements Function3 {
             }
             I.d_2.Q(composer, optionalRowPolicy, setPolicy);
             I.d_2.Q(composer, optionalRowLocals, setLocals);
-            if (composer.O || !i_2.a(composer.I(), Integer.valueOf(optionalRowKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(optionalRowKey))) {
                 b3.a_2.u(optionalRowKey, composer, optionalRowKey, setKeyHash);
             }
             I.d_2.Q(composer, optionalRowMaterialized, s0.i_2.c);
@@ -289,7 +288,7 @@ public final class ItemCardContent implements Function3 {
         }
         I.d_2.Q(composer, fourthRowPolicy, setPolicy);
         I.d_2.Q(composer, fourthRowLocals, setLocals);
-        if (composer.O || !i_2.a(composer.I(), Integer.valueOf(fourthRowKey))) {
+        if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(fourthRowKey))) {
             b3.a_2.u(fourthRowKey, composer, fourthRowKey, setKeyHash);
         }
         I.d_2.Q(composer, fourthRowMaterialized, s0.i_2.c);
@@ -312,7 +311,7 @@ public final class ItemCardContent implements Function3 {
         }
         I.d_2.Q(composer, fifthRowPolicy, setPolicy);
         I.d_2.Q(composer, fifthRowLocals, setLocals);
-        if (composer.O || !i_2.a(composer.I(), Integer.valueOf(fifthRowKey))) {
+        if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(fifthRowKey))) {
             b3.a_2.u(fifthRowKey, composer, fifthRowKey, setKeyHash);
         }
         I.d_2.Q(composer, fifthRowMaterialized, s0.i_2.c);
@@ -334,7 +333,7 @@ public final class ItemCardContent implements Function3 {
         }
         I.d_2.Q(composer, sixthRowPolicy, setPolicy);
         I.d_2.Q(composer, sixthRowLocals, setLocals);
-        if (composer.O || !i_2.a(composer.I(), Integer.valueOf(sixthRowKey))) {
+        if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(sixthRowKey))) {
             b3.a_2.u(sixthRowKey, composer, sixthRowKey, setKeyHash);
         }
         I.d_2.Q(composer, sixthRowMaterialized, s0.i_2.c);
