@@ -330,8 +330,8 @@ public final class Widgets {
         new Handler(Looper.getMainLooper()).post(effect::invoke);
     }
 
-    public static B2.e_2 rememberCoroutineScope(p_2 c) {
-        return (B2.e_2) remember(c, 0x5343, () -> new B2.e_2(SupervisorKt.SupervisorJob(null).plus(MAIN)));
+    public static CoroutineScope rememberCoroutineScope(p_2 c) {
+        return (CoroutineScope) remember(c, 0x5343, () -> CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(MAIN)));
     }
 
     public static r.u_2 rememberLazyListState(p_2 c) {

@@ -8,16 +8,17 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 
 // Click on a drawer item: closes the open drawer, shows the item's page and runs its action.
 public final class DrawerItemOnClick implements Function0 {
     public final Ref.ObjectRef actions;
     public final int index, id;
     public final g0_2 currentPage;
-    public final B2.e_2 scope;
+    public final CoroutineScope scope;
     public final m0_2 drawerState;
 
-    public DrawerItemOnClick(Ref.ObjectRef actions, int index, g0_2 currentPage, int id, B2.e_2 scope, m0_2 drawerState) {
+    public DrawerItemOnClick(Ref.ObjectRef actions, int index, g0_2 currentPage, int id, CoroutineScope scope, m0_2 drawerState) {
         this.actions = actions;
         this.index = index;
         this.currentPage = currentPage;

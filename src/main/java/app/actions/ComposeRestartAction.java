@@ -2,6 +2,7 @@ package app.actions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.crypto2.CryptoUtils;
 
@@ -19,7 +20,7 @@ public final class ComposeRestartAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CryptoUtils.showKeyList((r.u_2) this.a, (B2.e_2) this.b, (I.p_2) obj, I.d_2.T(this.changed | 1));
+        CryptoUtils.showKeyList((r.u_2) this.a, (CoroutineScope) this.b, (I.p_2) obj, I.d_2.T(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 import I.c0_2;
@@ -41,7 +42,7 @@ public final class ResetStateLambda implements Function0 {
             }
 
             default:
-                B2.e_2 coroutineScope = (B2.e_2) this.target;
+                CoroutineScope coroutineScope = (CoroutineScope) this.target;
                 r.u_2 items = (r.u_2) this.listState;
                 Intrinsics.checkNotNullParameter(items, "listState");
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreTrimmer(items, null));

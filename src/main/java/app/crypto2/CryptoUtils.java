@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobSupportKt;
 
 import A.C0_2;
@@ -904,10 +905,10 @@ public abstract class CryptoUtils implements SshKeyGenerator {
     }
 
     /**
-     * Draws a clickable row showing one string, wiring onClick and lazyListState into the click
+     * Draws a clickable row showing one string, wiring scope and lazyListState into the click
      * action.
      */
-    public static final void showKeyList(r.u_2 lazyListState, B2.e_2 onClick, I.p_2 composer, int changed) {
+    public static final void showKeyList(r.u_2 lazyListState, CoroutineScope scope, I.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(lazyListState, "listState");
         composer.U(-738194872);
         int dirty;
@@ -917,7 +918,7 @@ public abstract class CryptoUtils implements SshKeyGenerator {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onClick) ? 32 : 16;
+            dirty |= composer.h(scope) ? 32 : 16;
         }
         // 0x13 tests bit 0 and the two low parameter slots (0x6 and 0x30). 18 is 0x12, both slots
         // reporting "same".
@@ -926,11 +927,11 @@ public abstract class CryptoUtils implements SshKeyGenerator {
         } else {
             U.l_2 modifier = U.l_2.a;
             composer.S(1471182106);
-            boolean inputsChanged = (dirty & 0xe) == 4 | composer.h(onClick);
+            boolean inputsChanged = (dirty & 0xe) == 4 | composer.h(scope);
             Object cachedClick = composer.I();
             W_2 empty = I.l_2.a;
             if (inputsChanged || cachedClick == empty) {
-                cachedClick = new ResetStateLambda(onClick, 1, lazyListState);
+                cachedClick = new ResetStateLambda(scope, 1, lazyListState);
                 composer.c0(cachedClick);
             }
             Function0 clickAction = (Function0) cachedClick;
@@ -970,7 +971,7 @@ public abstract class CryptoUtils implements SshKeyGenerator {
         }
         s0_2 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new ComposeRestartAction(changed, 1, lazyListState, onClick);
+            restartScope.d = new ComposeRestartAction(changed, 1, lazyListState, scope);
         }
     }
 

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 import F.m0_2;
@@ -14,10 +15,10 @@ import F.m0_2;
  */
 public final class CoroutineLauncher implements Function0 {
     public final int selector;
-    public final B2.e_2 scope;
+    public final CoroutineScope scope;
     public final m0_2 drawerState;
 
-    public CoroutineLauncher(B2.e_2 scope, m0_2 drawerState, int i) {
+    public CoroutineLauncher(CoroutineScope scope, m0_2 drawerState, int i) {
         this.selector = i;
         this.scope = scope;
         this.drawerState = drawerState;

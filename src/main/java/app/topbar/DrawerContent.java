@@ -2,6 +2,7 @@ package app.topbar;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import I.c0_2;
 import I.g0_2;
@@ -16,9 +17,9 @@ public final class DrawerContent implements Function2 {
 
     public final y.u_2 holder;
     public final r.u_2 listState;
-    public final B2.e_2 scope;
+    public final CoroutineScope scope;
 
-    public DrawerContent(g0_2 currentScreen, c0_2 expanded, y.u_2 holder, r.u_2 listState, B2.e_2 scope) {
+    public DrawerContent(g0_2 currentScreen, c0_2 expanded, y.u_2 holder, r.u_2 listState, CoroutineScope scope) {
         this.currentScreen = currentScreen;
         this.expanded = expanded;
         this.holder = holder;

@@ -3,6 +3,7 @@ package app.topbar;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 import F.L0_2;
 import F.m0_2;
@@ -15,13 +16,13 @@ import java.util.List;
 
 public final class HomeScaffoldContent implements Function2 {
     public final g0_2 currentHomeScreen;
-    public final B2.e_2 scope;
+    public final CoroutineScope scope;
     public final m0_2 drawerState;
 
     public final List primaryItems, secondaryItems, tertiaryItems;
     public final List extraItems;
 
-    public HomeScaffoldContent(B2.e_2 scope, m0_2 drawerState, g0_2 currentHomeScreen, List primaryItems, List secondaryItems, List tertiaryItems, List extraItems) {
+    public HomeScaffoldContent(CoroutineScope scope, m0_2 drawerState, g0_2 currentHomeScreen, List primaryItems, List secondaryItems, List tertiaryItems, List extraItems) {
         this.currentHomeScreen = currentHomeScreen;
         this.scope = scope;
         this.drawerState = drawerState;
@@ -44,7 +45,7 @@ public final class HomeScaffoldContent implements Function2 {
             A1.b_2 shape = J_2.a;
             g0_2 currentHomeScreen = this.currentHomeScreen;
             Intrinsics.checkNotNullParameter(currentHomeScreen, "currentHomeScreen");
-            B2.e_2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             m0_2 drawerState = this.drawerState;
             Intrinsics.checkNotNullParameter(drawerState, "drawerState");
             // S and q(false) bracket the group around the sheet content lambda. They must stay

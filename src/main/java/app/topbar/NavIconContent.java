@@ -3,6 +3,7 @@ package app.topbar;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import F.m0_2;
 
@@ -22,10 +23,10 @@ public final class NavIconContent implements Function2 {
     public final c0_2 expanded;
     public final Function0 onClose;
 
-    public final B2.e_2 scope;
+    public final CoroutineScope scope;
     public final m0_2 drawerState;
 
-    public NavIconContent(c0_2 expanded, Function0 onClose, B2.e_2 scope, m0_2 drawerState) {
+    public NavIconContent(c0_2 expanded, Function0 onClose, CoroutineScope scope, m0_2 drawerState) {
         this.expanded = expanded;
         this.onClose = onClose;
         this.scope = scope;
@@ -116,7 +117,7 @@ public final class NavIconContent implements Function2 {
                 }
                 String contentDescription = a0.c_2.Z(2131296367, composer);
                 composer.S(919674431);
-                B2.e_2 scope = this.scope;
+                CoroutineScope scope = this.scope;
                 boolean scopeChanged = composer.h(scope);
                 m0_2 drawerState = this.drawerState;
                 // The non-short-circuit | makes both composer checks run on every pass, even when

@@ -26,6 +26,8 @@ import q.P_2
 
 import util.AppModel
 
+import kotlinx.coroutines.CoroutineScope
+
 // Top bar actions: only page 9 has its own, and only while they are not hidden
 fun TopAppBarContent(
     currentPage: g0_2,
@@ -47,7 +49,7 @@ fun TopAppBarContent(
 
 // Drawer items, followed by an extra exit item with id 8
 fun DrawerContent(
-    coroutineScope: B2.e_2,
+    coroutineScope: CoroutineScope,
     drawerState: m0_2,
     currentPage: g0_2,
     itemTexts: List<String>,

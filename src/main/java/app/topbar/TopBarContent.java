@@ -3,6 +3,7 @@ package app.topbar;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import F.M1_2;
 import F.N1_2;
@@ -29,7 +30,7 @@ public final class TopBarContent implements Function2 {
     public final D navController;
     public final Function0 onBack;
     public final Function0 onNavigate;
-    public final B2.e_2 scope;
+    public final CoroutineScope scope;
     public final B0.p_2 style;
     public final m0_2 drawerState;
 
@@ -39,7 +40,7 @@ public final class TopBarContent implements Function2 {
             c0_2 expanded,
             y.u_2 holder,
             r.u_2 listState,
-            B2.e_2 scope,
+            CoroutineScope scope,
             Function0 onNavigate,
             m0_2 drawerState,
             D navController,

@@ -32,14 +32,14 @@ import java.security.Security;
 import java.util.List;
 import java.util.Locale;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 
 import platform.ComposeView;
 import platform.WindowRecomposer;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import savedstate.SavedStateOwners;
 
@@ -69,7 +69,7 @@ public final class MainActivity extends ComponentActivity {
         List languages = Languages.supported;
         // For example, "en-rUS" splits into ["en", "US"] and "en" into ["en"], which gives an
         // empty region.
-        List<String> split = Strings.split(str, new String[]{"-r"});
+        List<String> split = StringsKt.split(str, new String[]{"-r"}, false, 0);
         if (split.size() > 1) {
             language = split.get(0);
             country = split.get(1);
@@ -78,7 +78,7 @@ public final class MainActivity extends ComponentActivity {
             country = "";
         }
         // A blank region builds a language-only Locale rather than one with an empty country.
-        Locale locale = Strings.isBlank(country) ? new Locale(language) : new Locale(language, country);
+        Locale locale = StringsKt.isBlank(country) ? new Locale(language) : new Locale(language, country);
         // This changes the default locale for the whole process, not only for the returned
         // context.
         Locale.setDefault(locale);
@@ -88,13 +88,13 @@ public final class MainActivity extends ComponentActivity {
         // layout.
         configuration.setLayoutDirection(locale);
         Context createConfigurationContext = context.createConfigurationContext(configuration);
-        Preconditions.checkExpressionNotNull("createConfigurationContext(...)", createConfigurationContext);
+        Intrinsics.checkNotNullExpressionValue(createConfigurationContext, "createConfigurationContext(...)");
         return createConfigurationContext;
     }
 
     @Override
     public final void attachBaseContext(Context context) {
-        Preconditions.checkParameterNotNull("newBase", context);
+        Intrinsics.checkNotNullParameter(context, "newBase");
         // Any failure while reading the preference or building the locale is logged, and the
         // activity attaches to the unchanged base context.
         try {
@@ -111,7 +111,7 @@ public final class MainActivity extends ComponentActivity {
             }
             List supportedLanguages = Languages.supported;
             // The saved language is applied only when it is set and supported.
-            if (!str.equals("") && !Strings.isBlank(str) ? Languages.supported.contains(str) : false) {
+            if (!str.equals("") && !StringsKt.isBlank(str) ? Languages.supported.contains(str) : false) {
                 super.attachBaseContext(createLocalizedContext(str, context));
             } else {
                 super.attachBaseContext(context);
@@ -131,10 +131,10 @@ public final class MainActivity extends ComponentActivity {
             super.onCreate(bundle);
             CryptoProvider cryptoProvider = AppModel.provider;
             Context applicationContext = getApplicationContext();
-            Preconditions.checkExpressionNotNull("getApplicationContext(...)", applicationContext);
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             ResultHandler resultHandler = new ResultHandler(1, this);
             AppModel appModel = AppModel.instance;
-            Preconditions.checkParameterNotNull("appModel", appModel);
+            Intrinsics.checkNotNullParameter(appModel, "appModel");
             MutableStateFlow mutableStateFlow = AppModel.initialized;
             // Only the first onCreate in the process creates the DAO. Recreated activities keep
             // the existing one.
@@ -169,7 +169,7 @@ public final class MainActivity extends ComponentActivity {
             // Reaching this point without a cache directory fails at once instead of writing a
             // broken property path.
             if (modelCacheDir == null) {
-                Preconditions.throwUninitialized("externalCacheDir");
+                Intrinsics.throwUninitializedPropertyAccessException("externalCacheDir");
                 throw null;
             }
             // This must run after the cache directory is resolved. A cache dir "C" gives
@@ -182,14 +182,14 @@ public final class MainActivity extends ComponentActivity {
             // Content is laid out edge to edge, behind the system bars.
             EdgeToEdge.setDecorFitsSystemWindows(getWindow(), false);
             View decorView = getWindow().getDecorView();
-            Preconditions.checkExpressionNotNull("getDecorView(...)", decorView);
+            Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
             // The recomposer is created and tagged on the decor view before any content is set.
             Recomposer createRecomposer = WindowRecomposer.createRecomposer(decorView, new RecomposerContext(this), null);
             View decorView2 = getWindow().getDecorView();
-            Preconditions.checkExpressionNotNull("getDecorView(...)", decorView2);
+            Intrinsics.checkNotNullExpressionValue(decorView2, "getDecorView(...)");
             decorView2.setTag(2131034150, createRecomposer);
             Context applicationContext2 = getApplicationContext();
-            Preconditions.checkExpressionNotNull("getApplicationContext(...)", applicationContext2);
+            Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
             // The theme falls back to 0 when no preference is stored.
             int theme = AppLog.getInt(applicationContext2, "theme", 0);
             ThemeContent themeContent = new ThemeContent(theme);

@@ -1,7 +1,7 @@
 package com.talrora.sshkeyman.data
 
 import android.content.Context
-import executor.TaskExecutor
+import java.util.concurrent.Executor
 import storage.DatabaseConfiguration
 
 /**
@@ -18,7 +18,7 @@ class AppContainer(context: Context) {
         // Opening creates the tables (or migrates them), validates the schema and sets the connection.
         fun openDatabase(context: Context): AppDatabase = AppDatabase.instance ?: synchronized(AppDatabase::class.java) {
             AppDatabase.instance ?: AppDatabase_Impl().also { db ->
-                db.queryExecutor = TaskExecutor { it.run() }
+                db.queryExecutor = Executor { it.run() }
                 db.internalOpenHelper = db.createOpenHelper(DatabaseConfiguration(context, 2, db.getAutoMigrations(db.migrationSpecs)))
                 db.connection = db.openHelper.connection
                 AppDatabase.instance = db

@@ -10,11 +10,11 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.CancellationSignal;
 import android.os.Looper;
 
-import collections.EmptyLists;
-import collections.EmptySets;
-import collections.EmptyMaps;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.MapsKt;
 
-import executor.TaskExecutor;
+import java.util.concurrent.Executor;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,7 +24,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import storage.DatabaseConfiguration;
 import storage.DelegatingOpenHelper;
@@ -41,7 +41,7 @@ public abstract class AppDatabase {
     public AppDatabase() {
         // Synchronized because the map may be read and written from several threads.
         Map mapSynchronizedMap = Collections.synchronizedMap(new LinkedHashMap());
-        Preconditions.checkExpressionNotNull("synchronizedMap(mutableMapOf())", mapSynchronizedMap);
+        Intrinsics.checkNotNullExpressionValue(mapSynchronizedMap, "synchronizedMap(mutableMapOf())");
         this.syncMap = mapSynchronizedMap;
         this.typeConverters = new LinkedHashMap();
     }
@@ -83,10 +83,10 @@ public abstract class AppDatabase {
         if (!getOpenHelper().getConnection().isInTransaction()) {
             InvalidationTracker tracker = this.invalidationTracker;
             if (tracker.pendingRefresh.compareAndSet(false, true)) {
-                TaskExecutor executor = tracker.database.queryExecutor;
+                Executor executor = tracker.database.queryExecutor;
                 // The query executor must be assigned before any transaction ends.
                 if (executor == null) {
-                    Preconditions.throwUninitialized("internalQueryExecutor");
+                    Intrinsics.throwUninitializedPropertyAccessException("internalQueryExecutor");
                     throw null;
                 }
                 executor.execute(tracker.refreshRunnable);
@@ -98,8 +98,8 @@ public abstract class AppDatabase {
      * By default there are no auto-migrations. Subclasses override this.
      */
     public List getAutoMigrations(LinkedHashMap linkedHashMap) {
-        Preconditions.checkParameterNotNull("autoMigrationSpecs", linkedHashMap);
-        return EmptyLists.EMPTY;
+        Intrinsics.checkNotNullParameter(linkedHashMap, "autoMigrationSpecs");
+        return CollectionsKt.emptyList();
     }
 
     public final OpenHelper getOpenHelper() {
@@ -108,20 +108,20 @@ public abstract class AppDatabase {
             return openHelper;
         }
         // This throws if the open helper was never assigned.
-        Preconditions.throwUninitialized("internalOpenHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("internalOpenHelper");
         throw null;
     }
 
     public abstract PassEncryptDao getPassEncryptDao();
 
     public Set getRequiredAutoMigrationSpecs() {
-        return EmptySets.EMPTY;
+        return SetsKt.emptySet();
     }
 
     public abstract SshKeyDao getSshKeyDao();
 
     public Map getTypeConverters() {
-        return EmptyMaps.EMPTY;
+        return MapsKt.emptyMap();
     }
 
     public final boolean isOpen() {
@@ -145,20 +145,20 @@ public abstract class AppDatabase {
         String sql = sqlQuery.getSql();
         // An empty argument array is passed. The query object goes to the cursor factory instead.
         String[] emptyArgs = SqliteConnection.EMPTY_ARGS;
-        Preconditions.checkNotNull(cancellationSignal);
+        Intrinsics.checkNotNull(cancellationSignal);
         QueryCursorFactory queryCursorFactory = new QueryCursorFactory(0, sqlQuery);
         SQLiteDatabase sQLiteDatabase = connection.database;
-        Preconditions.checkParameterNotNull("sQLiteDatabase", sQLiteDatabase);
-        Preconditions.checkParameterNotNull("sql", sql);
+        Intrinsics.checkNotNullParameter(sQLiteDatabase, "sQLiteDatabase");
+        Intrinsics.checkNotNullParameter(sql, "sql");
         Cursor cursorRawQueryWithFactory = sQLiteDatabase.rawQueryWithFactory(queryCursorFactory, sql, emptyArgs, null, cancellationSignal);
-        Preconditions.checkExpressionNotNull("sQLiteDatabase.rawQueryW…ationSignal\n            )", cursorRawQueryWithFactory);
+        Intrinsics.checkNotNullExpressionValue(cursorRawQueryWithFactory, "sQLiteDatabase.rawQueryW…ationSignal\n            )");
         return cursorRawQueryWithFactory;
     }
 
     public static volatile AppDatabase instance;
     public static final CryptoProvider NO_OP_CALLBACK = new CryptoProvider(0, '\0');
     public volatile SqliteConnection connection;
-    public TaskExecutor queryExecutor;
+    public Executor queryExecutor;
     public RoomConfig config;
     public OpenHelper internalOpenHelper;
     public ArrayList callbacks;
