@@ -32,11 +32,11 @@ public final class BranchLambda implements Function0 {
      * This constructor fixes kind to 1. Passing 1 to the other constructor would cast a Function0 to
      * KeyPair and throw ClassCastException.
      */
-    public BranchLambda(KeyPair keyPair, c0_2 MutableState, c0_2 mutableState) {
+    public BranchLambda(KeyPair keyPair, c0_2 keyText, c0_2 ready) {
         this.kind = 1;
         this.first = keyPair;
-        this.state = MutableState;
-        this.second = mutableState;
+        this.state = keyText;
+        this.second = ready;
     }
 
     @Override
@@ -57,24 +57,20 @@ public final class BranchLambda implements Function0 {
                 sb.append("public key: \n");
                 KeyPair keyPair = (KeyPair) first;
                 sb.append(keyPair.publicKey);
-                String publicKey = "\n\nprivate key: \n";
-                sb.append(publicKey);
+                sb.append("\n\nprivate key: \n");
                 sb.append(keyPair.privateKey);
                 sb.append("\n\n");
                 // The passphrase block is added only when the passphrase is non-empty, so an empty
                 // one leaves the text ending after the private key.
                 if (keyPair.passphrase.length() > 0) {
-                    String string = "passphrase: \n";
-                    sb.append(string);
+                    sb.append("passphrase: \n");
                     sb.append(keyPair.passphrase);
-                    String result = "\n\n";
-                    sb.append(result);
+                    sb.append("\n\n");
                 }
                 // The text is stored before the flag turns true, so anything reacting to the flag
                 // already finds the finished text.
                 this.state.setValue(sb.toString());
-                Boolean value = Boolean.TRUE;
-                ((c0_2) this.second).setValue(value);
+                ((c0_2) this.second).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
 
             default:

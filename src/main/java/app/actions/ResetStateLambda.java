@@ -33,19 +33,16 @@ public final class ResetStateLambda implements Function0 {
             case 0: {
                 // For kind 0, target must be a Boolean state and listState a String state, reset
                 // to false and to empty text.
-                Boolean value = Boolean.FALSE;
-                ((c0_2) this.target).setValue(value);
-                Object listState = this.listState;
-                String empty = "";
-                ((c0_2) listState).setValue(empty);
+                ((c0_2) this.target).setValue(Boolean.FALSE);
+                ((c0_2) this.listState).setValue("");
                 return Unit.INSTANCE;
             }
 
             default:
                 CoroutineScope coroutineScope = (CoroutineScope) this.target;
-                r.u_2 items = (r.u_2) this.listState;
-                Intrinsics.checkNotNullParameter(items, "listState");
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreTrimmer(items, null));
+                r.u_2 listState = (r.u_2) this.listState;
+                Intrinsics.checkNotNullParameter(listState, "listState");
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreTrimmer(listState, null));
                 return Unit.INSTANCE;
         }
     }

@@ -22,9 +22,9 @@ public final class SshKeyGenerator implements Function1 {
     public final c0_2 keyComment;
     public final c0_2 includeComment;
     public final Context context;
-    public final c0_2 fieldDescriptions;
+    public final c0_2 needRefresh;
 
-    public SshKeyGenerator(List keyTypes, g0_2 selectedOption, c0_2 keyName, c0_2 keyPassphrase, c0_2 keyComment, c0_2 includeComment, Context context, c0_2 fieldDescriptions, Continuation completion) {
+    public SshKeyGenerator(List keyTypes, g0_2 selectedOption, c0_2 keyName, c0_2 keyPassphrase, c0_2 keyComment, c0_2 includeComment, Context context, c0_2 needRefresh, Continuation completion) {
         this.keyTypes = keyTypes;
         this.selectedOption = selectedOption;
         this.keyName = keyName;
@@ -32,11 +32,11 @@ public final class SshKeyGenerator implements Function1 {
         this.keyComment = keyComment;
         this.includeComment = includeComment;
         this.context = context;
-        this.fieldDescriptions = fieldDescriptions;
+        this.needRefresh = needRefresh;
     }
 
     @Override
     public final Object invoke(Object continuation) {
-        return SshKeyGeneratorKt.createSshKeyPair(keyTypes, selectedOption, keyName, keyPassphrase, keyComment, includeComment, context, fieldDescriptions, (Continuation) continuation);
+        return SshKeyGeneratorKt.createSshKeyPair(keyTypes, selectedOption, keyName, keyPassphrase, keyComment, includeComment, context, needRefresh, (Continuation) continuation);
     }
 }

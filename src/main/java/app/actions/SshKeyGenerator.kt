@@ -23,7 +23,7 @@ suspend fun createSshKeyPair(
     keyComment: c0_2<String>,
     includeComment: c0_2<Boolean>,
     context: Context,
-    fieldDescriptions: c0_2<String>,
+    needRefresh: c0_2<String>,
 ) {
     try {
         // An out-of-range selection throws here and is reported by the catch below.
@@ -47,7 +47,7 @@ suspend fun createSshKeyPair(
         keyComment.value = ""
         keyPassphrase.value = ""
         keyName.value = ""
-        StateUtil.refresh(fieldDescriptions)
+        StateUtil.refresh(needRefresh)
     } catch (e: Exception) {
         // The fallback text is used when the exception carries no message.
         val exceptionMsg = e.localizedMessage ?: "unknown err"

@@ -19,17 +19,17 @@ public final class HomeScaffoldContent implements Function2 {
     public final CoroutineScope scope;
     public final m0_2 drawerState;
 
-    public final List primaryItems, secondaryItems, tertiaryItems;
-    public final List extraItems;
+    public final List itemTexts, itemIds, itemIcons;
+    public final List itemActions;
 
-    public HomeScaffoldContent(CoroutineScope scope, m0_2 drawerState, g0_2 currentHomeScreen, List primaryItems, List secondaryItems, List tertiaryItems, List extraItems) {
+    public HomeScaffoldContent(CoroutineScope scope, m0_2 drawerState, g0_2 currentHomeScreen, List itemTexts, List itemIds, List itemIcons, List itemActions) {
         this.currentHomeScreen = currentHomeScreen;
         this.scope = scope;
         this.drawerState = drawerState;
-        this.primaryItems = primaryItems;
-        this.secondaryItems = secondaryItems;
-        this.tertiaryItems = tertiaryItems;
-        this.extraItems = extraItems;
+        this.itemTexts = itemTexts;
+        this.itemIds = itemIds;
+        this.itemIcons = itemIcons;
+        this.itemActions = itemActions;
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class HomeScaffoldContent implements Function2 {
             // S and q(false) bracket the group around the sheet content lambda. They must stay
             // paired or the composer's group stack becomes unbalanced.
             composer.S(1834813265);
-            Q.a_2 sheetContent = Q.f_2.b(-904444770, TopAppBarContentKt.DrawerContent(scope, drawerState, currentHomeScreen, this.primaryItems, this.secondaryItems, this.tertiaryItems, this.extraItems), composer);
+            Q.a_2 sheetContent = Q.f_2.b(-904444770, TopAppBarContentKt.DrawerContent(scope, drawerState, currentHomeScreen, this.itemTexts, this.itemIds, this.itemIcons, this.itemActions), composer);
             composer.q(false);
             L0_2.b(0.0F, 48, 0L, 0L, composer, sheetContent, modifier, shape, null);
         }

@@ -34,8 +34,8 @@ fun TopAppBarContent(
     actionsHidden: c0_2<Boolean>,
     pageController: D,
     pageListState: y.u_2,
-    selectionState: c0_2<*>,
-    refreshTrigger: c0_2<*>,
+    needRefresh: c0_2<*>,
+    showCreateSshKeyDialog: c0_2<*>,
     onAction: () -> Unit,
 ): P_2.(I.p_2, Int) -> Unit = { composer, changed ->
     // skip when the composer reports nothing changed
@@ -43,7 +43,7 @@ fun TopAppBarContent(
         composer.N()
     } else if (currentPage.g() == 9 && !actionsHidden.value) {
         // Any other page, or hidden actions, renders nothing here.
-        CryptoUtils.showFilterAndRefreshButtons(pageController, pageListState, selectionState, refreshTrigger, onAction, composer, 0)
+        CryptoUtils.showFilterAndRefreshButtons(pageController, pageListState, needRefresh, showCreateSshKeyDialog, onAction, composer, 0)
     }
 }
 

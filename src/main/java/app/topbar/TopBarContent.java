@@ -24,12 +24,12 @@ import l1.D;
  */
 public final class TopBarContent implements Function2 {
     public final g0_2 currentScreen;
-    public final c0_2 expanded, firstActionFlag, secondActionFlag;
+    public final c0_2 expanded, needRefresh, showCreateSshKeyDialog;
     public final y.u_2 holder, titleHolder;
     public final r.u_2 listState;
     public final D navController;
-    public final Function0 onBack;
-    public final Function0 onNavigate;
+    public final Function0 openFilter;
+    public final Function0 closeFilter;
     public final CoroutineScope scope;
     public final B0.p_2 style;
     public final m0_2 drawerState;
@@ -41,26 +41,26 @@ public final class TopBarContent implements Function2 {
             y.u_2 holder,
             r.u_2 listState,
             CoroutineScope scope,
-            Function0 onNavigate,
+            Function0 closeFilter,
             m0_2 drawerState,
             D navController,
             y.u_2 titleHolder,
-            c0_2 firstActionFlag,
-            c0_2 secondActionFlag,
-            Function0 onBack) {
+            c0_2 needRefresh,
+            c0_2 showCreateSshKeyDialog,
+            Function0 openFilter) {
         this.style = style;
         this.currentScreen = currentScreen;
         this.expanded = expanded;
         this.holder = holder;
         this.listState = listState;
         this.scope = scope;
-        this.onNavigate = onNavigate;
+        this.closeFilter = closeFilter;
         this.drawerState = drawerState;
         this.navController = navController;
         this.titleHolder = titleHolder;
-        this.firstActionFlag = firstActionFlag;
-        this.secondActionFlag = secondActionFlag;
-        this.onBack = onBack;
+        this.needRefresh = needRefresh;
+        this.showCreateSshKeyDialog = showCreateSshKeyDialog;
+        this.openFilter = openFilter;
     }
 
     @Override
@@ -92,8 +92,8 @@ public final class TopBarContent implements Function2 {
             // Each slot lambda is created with its own fixed key. Keep the keys distinct and
             // unchanged so remembered lambdas map to the same slot across recompositions.
             Q.a_2 title = Q.f_2.b(-1268816217, new DrawerContent(this.currentScreen, this.expanded, this.holder, this.listState, this.scope), composer);
-            Q.a_2 navigationIcon = Q.f_2.b(1024039337, new NavIconContent(this.expanded, this.onNavigate, this.scope, this.drawerState), composer);
-            Q.a_2 actions = Q.f_2.b(842541778, TopAppBarContentKt.TopAppBarContent(this.currentScreen, this.expanded, this.navController, this.titleHolder, this.firstActionFlag, this.secondActionFlag, this.onBack), composer);
+            Q.a_2 navigationIcon = Q.f_2.b(1024039337, new NavIconContent(this.expanded, this.closeFilter, this.scope, this.drawerState), composer);
+            Q.a_2 actions = Q.f_2.b(842541778, TopAppBarContentKt.TopAppBarContent(this.currentScreen, this.expanded, this.navController, this.titleHolder, this.needRefresh, this.showCreateSshKeyDialog, this.openFilter), composer);
             y_2.b(title, null, navigationIcon, actions, 0.0F, null, colors, this.style, composer, 3462);
         } else {
             composer.N();
