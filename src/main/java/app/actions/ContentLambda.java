@@ -26,6 +26,8 @@ import b0.P_2;
 
 import java.util.Arrays;
 
+import com.talrora.sshkeyman.R;
+
 /**
  * Kind 0 expects state to be a c0_2 holding a Boolean, and any other kind expects a KeyPair. A
  * mismatch throws ClassCastException.
@@ -190,7 +192,7 @@ public final class ContentLambda implements Function2 {
                     // The result of this lookup is discarded; only the Context from the next
                     // lookup is used.
                     composer.k(AndroidCompositionLocals_androidKt.a);
-                    K1_2.b(((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getResources().getString(2131296403, Arrays.copyOf(objArr, 1)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    K1_2.b(((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getResources().getString(R.string.will_delete_key_x, Arrays.copyOf(objArr, 1)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     composer.q(true);
                 }
                 return unit;

@@ -7,6 +7,7 @@ import F.K1_2;
 
 import I.p_2;
 
+import com.talrora.sshkeyman.R;
 
 /**
  * One shared instance exists per kind as case0 to case3. The kind only picks which string resource
@@ -36,7 +37,7 @@ public final class ResourceTextLambda implements Function2 {
                 if ((((Number) obj1).intValue() & 3) == 2 && $composer.z()) {
                     $composer.N();
                 } else {
-                    K1_2.b(a0.c_2.Z(2131296368, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    K1_2.b(a0.c_2.Z(R.string.name, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -46,7 +47,7 @@ public final class ResourceTextLambda implements Function2 {
                 if ((((Number) obj1).intValue() & 3) == 2 && $composer.z()) {
                     $composer.N();
                 } else {
-                    K1_2.b(a0.c_2.Z(2131296277, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    K1_2.b(a0.c_2.Z(R.string.comment, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -56,7 +57,7 @@ public final class ResourceTextLambda implements Function2 {
                 if ((((Number) obj1).intValue() & 3) == 2 && $composer.z()) {
                     $composer.N();
                 } else {
-                    K1_2.b(a0.c_2.Z(2131296293, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    K1_2.b(a0.c_2.Z(R.string.email, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -66,7 +67,7 @@ public final class ResourceTextLambda implements Function2 {
                 if ((((Number) obj1).intValue() & 3) == 2 && $composer.z()) {
                     $composer.N();
                 } else {
-                    K1_2.b(a0.c_2.Z(2131296372, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    K1_2.b(a0.c_2.Z(R.string.passphrase, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }

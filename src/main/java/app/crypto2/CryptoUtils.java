@@ -797,7 +797,7 @@ public abstract class CryptoUtils implements SshKeyGenerator {
             Function0 stateSetter = (Function0) cachedSetter;
             composer.q(false);
 
-            String filterLabel = a0.c_2.Z(2131296298, composer);
+            String filterLabel = a0.c_2.Z(com.talrora.sshkeyman.R.string.filter, composer);
             // Each icon is built on first use and kept in a static field, so later calls reuse the
             // same object.
             d_2 filterIconVector = filterIcon;
@@ -821,7 +821,7 @@ public abstract class CryptoUtils implements SshKeyGenerator {
                 h0.c_2.a(builder, path.c, fill);
                 filterIconVector = filterIcon = builder.b();
             }
-            String filterDescription = a0.c_2.Z(2131296298, composer);
+            String filterDescription = a0.c_2.Z(com.talrora.sshkeyman.R.string.filter, composer);
             composer.S(1579275579);
             // The cached filter action is rebuilt only when filterModeOn's slot reports changed,
             // or on first use.
@@ -836,7 +836,7 @@ public abstract class CryptoUtils implements SshKeyGenerator {
             a0.h_2.h(null, null, filterLabel, filterIconVector, filterDescription, false, null, false, null,
                     filterAction, composer, 0, 483);
 
-            String refreshLabel = a0.c_2.Z(2131296380, composer);
+            String refreshLabel = a0.c_2.Z(com.talrora.sshkeyman.R.string.refresh, composer);
             d_2 refreshIconVector = refreshIcon;
             if (refreshIconVector == null) {
                 h0.c_2 builder = new h0.c_2("Filled.Refresh", false);
@@ -861,7 +861,7 @@ public abstract class CryptoUtils implements SshKeyGenerator {
                 h0.c_2.a(builder, path.c, fill);
                 refreshIconVector = refreshIcon = builder.b();
             }
-            String refreshDescription = a0.c_2.Z(2131296380, composer);
+            String refreshDescription = a0.c_2.Z(com.talrora.sshkeyman.R.string.refresh, composer);
             composer.S(1579282711);
             int refreshChanged = (i3 & 0x380) == 256 ? 1 : 0;
             Object cachedRefreshAction = composer.I();
@@ -874,9 +874,9 @@ public abstract class CryptoUtils implements SshKeyGenerator {
             a0.h_2.h(null, null, refreshLabel, refreshIconVector, refreshDescription, false, null, false, null,
                     refreshAction, composer, 0, 483);
 
-            String createLabel = a0.c_2.Z(2131296282, composer);
+            String createLabel = a0.c_2.Z(com.talrora.sshkeyman.R.string.create, composer);
             d_2 createIconVector = a.a_2.O();
-            String createDescription = a0.c_2.Z(2131296282, composer);
+            String createDescription = a0.c_2.Z(com.talrora.sshkeyman.R.string.create, composer);
             composer.S(1579290512);
             int createChanged = (i3 & 0x1c00) != 2048 ? 0 : 1;
             Object cachedCreateAction = composer.I();
@@ -965,7 +965,7 @@ public abstract class CryptoUtils implements SshKeyGenerator {
                 b3.a_2.u(compositeKey, composer, compositeKey, setCompositeKey);
             }
             I.d_2.Q(composer, materialized, s0.i_2.c);
-            K1_2.b(a0.c_2.Z(2131296385, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+            K1_2.b(a0.c_2.Z(com.talrora.sshkeyman.R.string.ssh_keys, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, null, composer, 0, 3120, 120830);
             composer.q(true);
         }

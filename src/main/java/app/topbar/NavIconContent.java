@@ -15,6 +15,8 @@ import b0.P_2;
 
 import h0.y_2;
 
+import com.talrora.sshkeyman.R;
+
 /**
  * Navigation icon. While expanded it shows a close button that runs onClose. Otherwise it shows a
  * menu button that launches ClosedStateWatcher on scope through CoroutineLauncher selector 1.
@@ -40,7 +42,7 @@ public final class NavIconContent implements Function2 {
             c0_2 expanded = this.expanded;
             if (((Boolean) expanded.getValue()).booleanValue()) {
                 composer.S(-1555567936);
-                String label = a0.c_2.Z(2131296274, composer);
+                String label = a0.c_2.Z(R.string.close, composer);
                 // The close vector is built on first use and cached in k0.c_2.c, so later
                 // compositions reuse it. Its path is one closed polygon of twelve points forming
                 // the cross.
@@ -66,7 +68,7 @@ public final class NavIconContent implements Function2 {
                     h0.c_2.a(iconBuilder, path.c, fill);
                     closeIcon = k0.c_2.c = iconBuilder.b();
                 }
-                String contentDescription = a0.c_2.Z(2131296274, composer);
+                String contentDescription = a0.c_2.Z(R.string.close, composer);
                 composer.S(919661174);
                 Function0 onClose = this.onClose;
                 boolean changed = composer.f(onClose);
@@ -84,7 +86,7 @@ public final class NavIconContent implements Function2 {
                 composer.q(false);
             } else {
                 composer.S(-1555149281);
-                String label = a0.c_2.Z(2131296367, composer);
+                String label = a0.c_2.Z(R.string.menu, composer);
                 h0.d_2 menuIcon = k0.c_2.d;
                 // The menu vector is cached the same way in k0.c_2.d. Its three closed subpaths
                 // are the bars, each 2 units tall spanning x 3 to 21: y 16–18, 11–13 and 6–8.
@@ -115,7 +117,7 @@ public final class NavIconContent implements Function2 {
                     menuIcon = iconBuilder.b();
                     k0.c_2.d = menuIcon;
                 }
-                String contentDescription = a0.c_2.Z(2131296367, composer);
+                String contentDescription = a0.c_2.Z(R.string.menu, composer);
                 composer.S(919674431);
                 CoroutineScope scope = this.scope;
                 boolean scopeChanged = composer.h(scope);

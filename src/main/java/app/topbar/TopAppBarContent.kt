@@ -28,6 +28,8 @@ import util.AppModel
 
 import kotlinx.coroutines.CoroutineScope
 
+import com.talrora.sshkeyman.R
+
 // Top bar actions: only page 9 has its own, and only while they are not hidden
 fun TopAppBarContent(
     currentPage: g0_2,
@@ -72,7 +74,7 @@ fun DrawerContent(
         actions.element = actions.element.toMutableList()
         // All four lists get one entry each, so index i still refers to the same item in each
         // list.
-        texts.add(a0.c_2.Z(2131296297, composer))
+        texts.add(a0.c_2.Z(R.string.exit, composer))
         ids.add(8)
         (icons.element as MutableList<h0.d_2>).add(exitToAppIcon())
         (actions.element as MutableList<() -> Unit>).add(AppModel.instance.exitApp)

@@ -45,6 +45,8 @@ import y1.B;
 import app.keys.KeyPair;
 import app.topbar.BooleanStateSetter;
 
+import com.talrora.sshkeyman.R;
+
 /** Card body: a title row with a delete button, a divider, then a column of labelled detail rows. */
 public final class ItemCardContent implements Function3 {
     public final Context context;
@@ -138,7 +140,7 @@ public final class ItemCardContent implements Function3 {
         // balanced and nested: title inside header, and the five or six rows inside details, which
         // is closed by the final q(true).
         composer.q(true);
-        String deleteLabel = a0.c_2.Z(2131296288, composer);
+        String deleteLabel = a0.c_2.Z(R.string.delete, composer);
         h0.d_2 deleteIcon = R4.k_2.x;
         // Build the vector icon once and cache it.
         if (deleteIcon == null) {
@@ -174,7 +176,7 @@ public final class ItemCardContent implements Function3 {
             deleteIcon = iconBuilder.b();
             R4.k_2.x = deleteIcon;
         }
-        String deleteDescription = a0.c_2.Z(2131296288, composer);
+        String deleteDescription = a0.c_2.Z(R.string.delete, composer);
         o_2 buttonModifier = androidx.compose.foundation.layout.b_2.h(modifier, 20);
         composer.S(-58773902);
         c0_2 selectorState = this.selector;
@@ -223,7 +225,7 @@ public final class ItemCardContent implements Function3 {
             b3.a_2.u(firstRowKey, composer, firstRowKey, setKeyHash);
         }
         I.d_2.Q(composer, firstRowMaterialized, s0.i_2.c);
-        K1_2.b(m_2.k(a0.c_2.Z(2131296377, composer), ": "), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        K1_2.b(m_2.k(a0.c_2.Z(R.string.public_key, composer), ": "), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         Context context = this.context;
         e0_2 store = this.store;
         // The ScreenContent index is 0 to 3, one for each value row, and each Q.f_2.b call uses
@@ -246,7 +248,7 @@ public final class ItemCardContent implements Function3 {
             b3.a_2.u(secondRowKey, composer, secondRowKey, setKeyHash);
         }
         I.d_2.Q(composer, secondRowMaterialized, s0.i_2.c);
-        K1_2.b(m_2.k(a0.c_2.Z(2131296376, composer), ": "), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        K1_2.b(m_2.k(a0.c_2.Z(R.string.private_key, composer), ": "), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         B.a(null, null, null, Q.f_2.b(-24475621, new ScreenContent(this.item, context, store, 1), composer), composer, 3072);
         composer.q(true);
         // This S/q(false) pair wraps the optional row, so the group opens and closes the same way
@@ -271,7 +273,7 @@ public final class ItemCardContent implements Function3 {
                 b3.a_2.u(optionalRowKey, composer, optionalRowKey, setKeyHash);
             }
             I.d_2.Q(composer, optionalRowMaterialized, s0.i_2.c);
-            K1_2.b(m_2.k(a0.c_2.Z(2131296372, composer), ": "), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            K1_2.b(m_2.k(a0.c_2.Z(R.string.passphrase, composer), ": "), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             B.a(null, null, null, Q.f_2.b(-757467329, new ScreenContent(this.item, context, store, 2), composer), composer, 3072);
             composer.q(true);
         }
@@ -292,7 +294,7 @@ public final class ItemCardContent implements Function3 {
             b3.a_2.u(fourthRowKey, composer, fourthRowKey, setKeyHash);
         }
         I.d_2.Q(composer, fourthRowMaterialized, s0.i_2.c);
-        K1_2.b(m_2.k(a0.c_2.Z(2131296289, composer), ": "), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        K1_2.b(m_2.k(a0.c_2.Z(R.string.details, composer), ": "), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         c0_2 primaryState = this.primary;
         c0_2 secondaryState = this.secondary;
         // Unlike rows 0 to 2, this row passes the primary and secondary states instead of context
@@ -315,7 +317,7 @@ public final class ItemCardContent implements Function3 {
             b3.a_2.u(fifthRowKey, composer, fifthRowKey, setKeyHash);
         }
         I.d_2.Q(composer, fifthRowMaterialized, s0.i_2.c);
-        K1_2.b(m_2.k(a0.c_2.Z(2131296258, composer), ": "), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        K1_2.b(m_2.k(a0.c_2.Z(R.string.algo, composer), ": "), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         String fifthValue = this.item.algo;
         // The fifth and sixth values share this modifier and the same text arguments.
         o_2 valueModifier = M1.e_2.a;
@@ -337,7 +339,7 @@ public final class ItemCardContent implements Function3 {
             b3.a_2.u(sixthRowKey, composer, sixthRowKey, setKeyHash);
         }
         I.d_2.Q(composer, sixthRowMaterialized, s0.i_2.c);
-        K1_2.b(m_2.k(a0.c_2.Z(2131296282, composer), ": "), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        K1_2.b(m_2.k(a0.c_2.Z(R.string.create, composer), ": "), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         K1_2.b(this.item.createTimeText(), valueModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 48, 3120, 120828);
         composer.q(true);
         composer.q(true);

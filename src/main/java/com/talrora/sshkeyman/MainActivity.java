@@ -187,7 +187,7 @@ public final class MainActivity extends ComponentActivity {
             Recomposer createRecomposer = WindowRecomposer.createRecomposer(decorView, new RecomposerContext(this), null);
             View decorView2 = getWindow().getDecorView();
             Intrinsics.checkNotNullExpressionValue(decorView2, "getDecorView(...)");
-            decorView2.setTag(2131034150, createRecomposer);
+            decorView2.setTag(R.id.androidx_compose_ui_view_composition_context, createRecomposer);
             Context applicationContext2 = getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
             // The theme falls back to 0 when no preference is stored.
@@ -213,10 +213,10 @@ public final class MainActivity extends ComponentActivity {
                     I_2.i(decorView3, this);
                 }
                 if (I_2.g(decorView3) == null) {
-                    decorView3.setTag(2131034199, this);
+                    decorView3.setTag(R.id.view_tree_view_model_store_owner, this);
                 }
                 if (SavedStateOwners.get(decorView3) == null) {
-                    decorView3.setTag(2131034198, this);
+                    decorView3.setTag(R.id.view_tree_saved_state_registry_owner, this);
                 }
                 setContentView(newComposeView, layoutParams);
             }
