@@ -10,6 +10,7 @@ import I.W_2;
 import I.h0_2;
 
 import state.ScreenStates;
+
 import java.util.List;
 
 /**

@@ -1,6 +1,7 @@
 package app.topbar
 
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 
 import F.L0_2
 import F.U_2
@@ -25,8 +26,6 @@ import app.crypto2.CryptoUtils
 import q.P_2
 
 import util.AppModel
-
-import kotlinx.coroutines.CoroutineScope
 
 import com.talrora.sshkeyman.R
 
